@@ -1,0 +1,40 @@
+package app.executor;
+
+import tasks.TaskWrapper;
+
+import android.os.StrictMode;
+
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Names each thread "<prefix> Thread #<n>" and wraps its runnable in a TaskWrapper before the
+ * default factory creates the thread.
+ */
+public final class NamedThreadFactory implements ThreadFactory {
+    public static final ThreadFactory DEFAULT_FACTORY = Executors.defaultThreadFactory();
+    public final String namePrefix;
+    public final int priority;
+    public final StrictMode.ThreadPolicy threadPolicy;
+    public final AtomicLong threadNumber = new AtomicLong();
+
+    public NamedThreadFactory(String name, int priority, StrictMode.ThreadPolicy threadPolicy) {
+        this.namePrefix = name;
+        this.priority = priority;
+        this.threadPolicy = threadPolicy;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        Runnable wrapped = new TaskWrapper(this, 4, runnable);
+        Thread thread = DEFAULT_FACTORY.newThread(wrapped);
+        Locale locale = Locale.ROOT;
+        // Numbers start at 0 and are never reused; for prefix "io" the first two threads are "io
+        // Thread #0" and "io Thread #1".
+        String suffix = "Thread #" + threadNumber.getAndIncrement();
+        thread.setName(namePrefix + " " + suffix);
+        return thread;
+    }
+}

@@ -1,0 +1,49 @@
+package app.executor;
+
+import preferences.Completer;
+
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Sets up a repeating task on the underlying scheduler; each tick only forwards the task to the
+ * delegate executor.
+ */
+public final class ScheduledTaskFactory implements Scheduler {
+    public final int mode;
+    public final DelegatingScheduledExecutor executor;
+    public final Runnable task;
+    public final long initialDelay;
+    public final long period;
+    public final TimeUnit unit;
+
+    public ScheduledTaskFactory(DelegatingScheduledExecutor executor, Runnable task, long initialDelay, long period, TimeUnit unit, int mode) {
+        this.mode = mode;
+        this.executor = executor;
+        this.task = task;
+        this.initialDelay = initialDelay;
+        this.period = period;
+        this.unit = unit;
+    }
+
+    @Override
+    public final ScheduledFuture schedule(Completer completer) {
+        DelegatingScheduledExecutor executor1;
+        switch (mode) {
+            // Mode 0 repeats at a fixed rate, counting the period from the start of one tick to
+            // the next.
+            case 0:
+                executor1 = this.executor;
+                DelegatingScheduledExecutor executor = executor1;
+                Runnable r = new DelegatingRunnable(executor, this.task, completer, 0);
+                return executor1.scheduler.scheduleAtFixedRate(r, this.initialDelay, this.period, this.unit);
+            // Other modes use a fixed delay. A tick only submits the task, so the delay counts
+            // from submission, not from the task finishing.
+            default:
+                executor1 = this.executor;
+                DelegatingScheduledExecutor executor2 = executor1;
+                Runnable r2 = new DelegatingRunnable(executor2, this.task, completer, 2);
+                return executor1.scheduler.scheduleWithFixedDelay(r2, this.initialDelay, this.period, this.unit);
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package app.ui;
+
+import holders.ViewRefs;
+
+import shared.LazyViewModel;
+
+import viewmodel.RateViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.T_2;
+
+import app.ui.observers.ObserverWrapper;
+
+import app.ui.observers.StateObserver;
+
+import components.ComponentSupplier;
+
+import config.ContextFlags;
+
+import factories.FactoryProducer;
+
+import hiltsupport.ViewModelFactories;
+
+import host.Host;
+
+import lazy.LazyValue;
+
+import producers.ProducerFunction;
+
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import text.Strings;
+
+import util.Lazies;
+
+import viewutil.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Hilt-injected screen that multiplies the entered amount by the rate of the selected currency and
+ * shows the result.
+ */
+public final class CurrencyConverterFragment extends Fragment implements ComponentSupplier {
+    /**
+     * volatile, so the double-checked creation in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.g componentManager;
+
+    // ViewModel that manages currency rate results.
+    public final LazyViewModel viewModel;
+
+    // Contains any binding details of UI elements.
+    public ViewRefs binding;
+
+    // Contains the selected currency against which the entered amount will be converted.
+    // Set the default to USD.
+    public String selectedCurrency = "USD";
+
+    public final ArrayList currencyItems = new ArrayList();
+
+    // Conversion rates for each supported currency.
+    public double usdRate;
+    /**
+     * Every rate is 0.0 until assigned, so a conversion before the rates load shows 0.0.
+     */
+    public double sgdRate;
+    public double eurRate;
+    public double thbRate;
+    public double jpyRate;
+
+    public dagger.hilt.android.internal.managers.i_2 hiltManager;
+
+    /**
+     * Guards the one-time creation of componentManager.
+     */
+    public final Object lock;
+    public boolean hiltEnabled;
+    public boolean injected;
+
+    public CurrencyConverterFragment() {
+        super();
+        this.lock = new Object();
+        this.injected = false;
+        // The producer is wrapped twice and made lazy, so the owner is resolved only on first use;
+        // all view-model arguments share this one lazy owner.
+        ProducerFunction ownerProducer = new ProducerFunction(6, this);
+        ownerProducer = new ProducerFunction(7, ownerProducer);
+        LazyValue lazyOwner = Lazies.create(ownerProducer);
+        this.viewModel = new LazyViewModel(ClassReferences.of(RateViewModel.class), new ViewModelFactoryLookup(lazyOwner, 0), new FactoryProducer(this, 1, lazyOwner), new ViewModelFactoryLookup(lazyOwner, 1));
+    }
+
+    /**
+     * Writes amount times rate into the result field; an amount of "4" with a rate of 1.5 shows
+     * "6.0". A blank amount shows "0.0".
+     */
+    public static final void convertAmount(CurrencyConverterFragment fragment) {
+        try {
+            // A currency other than these five leaves the result field unchanged.
+            switch (fragment.selectedCurrency) {
+                case "EUR":
+                    ViewRefs binding = fragment.binding;
+                    NullChecks.checkNotNull(binding);
+                    // Text that does not parse, such as "-" or ".", throws NumberFormatException,
+                    // which is caught below and leaves the previous result showing.
+                    if (!Strings.isBlank(((EditText) binding.first).getText().toString())) {
+                        ((EditText) binding.second).setText(String.valueOf(Double.parseDouble(((EditText) binding.first).getText().toString()) * fragment.eurRate));
+                    } else {
+                        NullChecks.checkNotNull(binding);
+                        ((EditText) binding.second).setText("0.0");
+                    }
+                    break;
+                case "JPY":
+                    ViewRefs binding2 = fragment.binding;
+                    NullChecks.checkNotNull(binding2);
+                    if (!Strings.isBlank(((EditText) binding2.first).getText().toString())) {
+                        ((EditText) binding2.second).setText(String.valueOf(Double.parseDouble(((EditText) binding2.first).getText().toString()) * fragment.jpyRate));
+                    } else {
+                        NullChecks.checkNotNull(binding2);
+                        ((EditText) binding2.second).setText("0.0");
+                    }
+                    break;
+                case "SGD":
+                    ViewRefs binding3 = fragment.binding;
+                    NullChecks.checkNotNull(binding3);
+                    if (!Strings.isBlank(((EditText) binding3.first).getText().toString())) {
+                        ((EditText) binding3.second).setText(String.valueOf(Double.parseDouble(((EditText) binding3.first).getText().toString()) * fragment.sgdRate));
+                    } else {
+                        NullChecks.checkNotNull(binding3);
+                        ((EditText) binding3.second).setText("0.0");
+                    }
+                    break;
+                case "THB":
+                    ViewRefs binding4 = fragment.binding;
+                    NullChecks.checkNotNull(binding4);
+                    if (!Strings.isBlank(((EditText) binding4.first).getText().toString())) {
+                        ((EditText) binding4.second).setText(String.valueOf(Double.parseDouble(((EditText) binding4.first).getText().toString()) * fragment.thbRate));
+                    } else {
+                        NullChecks.checkNotNull(binding4);
+                        ((EditText) binding4.second).setText("0.0");
+                    }
+                    break;
+                case "USD":
+                    ViewRefs binding5 = fragment.binding;
+                    NullChecks.checkNotNull(binding5);
+                    if (!Strings.isBlank(((EditText) binding5.first).getText().toString())) {
+                        ((EditText) binding5.second).setText(String.valueOf(Double.parseDouble(((EditText) binding5.first).getText().toString()) * fragment.usdRate));
+                    } else {
+                        NullChecks.checkNotNull(binding5);
+                        ((EditText) binding5.second).setText("0.0");
+                    }
+                // USD falls through into the empty default, which has no effect.
+                default:
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater B(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.B(savedInstanceState);
+        // Views inflated through the returned inflater use the i_2 wrapper as their context.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final void F(View view) {
+        NullChecks.checkParameter(view, "view");
+
+        // Disable the spinner by default
+        ViewRefs binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        ((Spinner) binding.fourth).setEnabled(false);
+
+        // Get the exchange rates for the available currencies.
+        ((RateViewModel) viewModel.getValue()).loadRates();
+
+        final CurrencyConverterFragment fragment1 = this;
+        ((RateViewModel) viewModel.getValue()).rates.observe(
+                this.m(),
+                new ObserverWrapper(2, new StateObserver(2, fragment1)));
+        // binding is read again and checked again before the listener is attached.
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        SpinnerItemListener listener = new SpinnerItemListener(0, fragment1);
+        ((Spinner) binding.fourth).setOnItemSelectedListener(listener);
+    }
+
+    /**
+     * Creates the i_2 wrapper only once; hiltEnabled is read from the base context at that moment,
+     * and later calls keep both values.
+     */
+    public final void inject() {
+        if (this.hiltManager == null) {
+            Context context = super.j();
+            this.hiltManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.hiltEnabled = ContextFlags.isEnabled(super.j());
+        }
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        Object lockObject;
+        // Double-checked locking: the unlocked read skips the lock once the manager exists, and
+        // the locked re-check makes sure only one g is ever created.
+        if (this.componentManager == null) {
+            lockObject = this.lock;
+            synchronized (lockObject) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.g(this);
+                }
+            }
+        }
+
+        dagger.hilt.android.internal.managers.g manager = this.componentManager;
+        return manager.c();
+    }
+
+    @Override
+    public final T_2 g() {
+        return ViewModelFactories.forFragment(this, super.g());
+    }
+
+    @Override
+    public final Context j() {
+        // With no base context and hiltEnabled false, no context is reported; otherwise the
+        // wrapper is returned, created on first call.
+        if (super.j() == null && !this.hiltEnabled) {
+            return null;
+        } else {
+            this.inject();
+            return this.hiltManager;
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        Q = true;
+        dagger.hilt.android.internal.managers.i_2 manager = this.hiltManager;
+        // A first attach always passes. A later attach must match g.b of the existing wrapper, or
+        // the state check fails with the message below.
+        ViewUtils.checkState(manager == null || dagger.hilt.android.internal.managers.g.b(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // The flag makes the component lookup run only once, although both attach paths reach it.
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.generatedComponent()).getClass();
+        }
+
+    }
+
+    @Override
+    public final void v(Host host) {
+        super.v(host);
+        this.inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((FragmentInjector) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter(inflater, "inflater");
+        // With attachToRoot false the container only supplies layout parameters; the view is
+        // returned, not added to it.
+        View view = inflater.inflate(2131492917, container, false);
+        // Id reported in the error when a required child view is absent.
+        int missingId = 2131296450;
+        // Required children are looked up in order; missingId is set before each lookup, so the
+        // error names the first absent one.
+        EditText amountInput = (EditText) ViewUtils.findChildViewById(view, 2131296450);
+        if (amountInput != null) {
+            missingId = 2131296451;
+            EditText resultInput = (EditText) ViewUtils.findChildViewById(view, 2131296451);
+            if (resultInput != null) {
+                missingId = 2131296518;
+                // Some children are only checked for presence and are not kept in the binding.
+                if ((LinearLayout) ViewUtils.findChildViewById(view, 2131296518) != null) {
+                    missingId = 2131296647;
+                    ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, 2131296647);
+                    if (progressBar != null) {
+                        missingId = 2131296662;
+                        if ((RelativeLayout) ViewUtils.findChildViewById(view, 2131296662) != null) {
+                            missingId = 2131296710;
+                            Spinner spinner = (Spinner) ViewUtils.findChildViewById(view, 2131296710);
+                            if (spinner != null) {
+                                missingId = 2131296783;
+                                if ((TextView) ViewUtils.findChildViewById(view, 2131296783) != null) {
+                                    missingId = 2131296784;
+                                    if ((TextView) ViewUtils.findChildViewById(view, 2131296784) != null) {
+                                        missingId = 2131296786;
+                                        if ((TextView) ViewUtils.findChildViewById(view, 2131296786) != null) {
+                                            missingId = 2131296787;
+                                            if ((TextView) ViewUtils.findChildViewById(view, 2131296787) != null) {
+                                                // The layout root must be a ConstraintLayout, or
+                                                // this cast throws ClassCastException.
+                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                ViewRefs refs = new ViewRefs();
+
+                                                refs.first = amountInput;
+                                                refs.second = resultInput;
+
+                                                refs.third = progressBar;
+
+                                                refs.fourth = spinner;
+
+                                                // binding is assigned only when every child is
+                                                // found; otherwise it keeps its earlier value and
+                                                // the exception below is thrown.
+                                                binding = refs;
+                                                NullChecks.checkResult(root, "getRoot(...)");
+                                                return root;
+                                            }
+
+                                        }
+
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String message = "Missing required view with ID: ";
+        // getResourceName returns the full "package:type/entry" name of the id.
+        message = message + view.getResources().getResourceName(missingId);
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void y() {
+        Q = true;
+        // Clearing binding drops the view references. convertAmount and the spinner listener then
+        // fail their null checks if they are called.
+        this.binding = null;
+    }
+}

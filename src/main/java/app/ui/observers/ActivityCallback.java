@@ -1,0 +1,65 @@
+package app.ui.observers;
+
+import androidx.activity.n_2;
+
+import com.hms.currencyexchange.activities.MainActivity;
+import com.hms.currencyexchange.activities.PreviousDayRateActivity;
+import com.hms.currencyexchange.activities.SplashActivity;
+
+import l.u_2;
+
+/**
+ * Holds one activity and a tag that picks how it is handled; the tag must match the activity's
+ * class or the cast throws ClassCastException.
+ */
+public final class ActivityCallback implements b.a_2 {
+    public final int tag;
+    public final f.h_2 owner;
+
+    public ActivityCallback(f.h_2 owner, int tag) {
+        this.tag = tag;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(n_2 context) {
+        final int i = this.tag;
+        f.h_2 activity = this.owner;
+        switch (i) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) activity;
+                // The flag makes the component lookup run only on the first call; later calls
+                // return at once.
+                if (!mainActivity.initialized) {
+                    mainActivity.initialized = true;
+                    ((MainActivityComponent) mainActivity.c()).getClass();
+                    return;
+                }
+                return;
+            case 1:
+                PreviousDayRateActivity previousDayRateActivity = (PreviousDayRateActivity) activity;
+                if (!previousDayRateActivity.initialized) {
+                    previousDayRateActivity.initialized = true;
+                    ((PreviousDayRateActivityComponent) previousDayRateActivity.c()).getClass();
+                    return;
+                }
+                return;
+            case 2:
+                SplashActivity splashActivity = (SplashActivity) activity;
+                if (!splashActivity.started) {
+                    splashActivity.started = true;
+                    ((SplashActivityComponent) splashActivity.c()).getClass();
+                    return;
+                }
+                return;
+            default:
+                // Any tag other than 0, 1 or 2 comes here and uses owner only as an f.h_2; the
+                // lookup keyed "androidx:appcompat" runs between delegate.b() and delegate.e().
+                f.n_2 delegate = activity.l();
+                delegate.b();
+                ((u_2) activity.q.c).c("androidx:appcompat");
+                delegate.e();
+                return;
+        }
+    }
+}

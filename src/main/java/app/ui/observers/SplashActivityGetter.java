@@ -1,0 +1,27 @@
+package app.ui.observers;
+
+import com.hms.currencyexchange.activities.SplashActivity;
+
+public final class SplashActivityGetter extends z3.h_2 implements y3.a_2 {
+    public final int kind;
+    public final SplashActivity activity;
+
+    public SplashActivityGetter(SplashActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        // Kind 0 maps to g(), 1 to e(); every other kind ends in a().
+        switch (this.kind) {
+            case 0:
+                return this.activity.g();
+            case 1:
+                return this.activity.e();
+            default:
+                return this.activity.a();
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package app.ui.observers;
+
+import G3.q_2;
+
+import I2.j_2;
+
+import I3.x_2;
+
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import androidx.lifecycle.K_2;
+
+import adapters.RateAdapter;
+
+import com.hms.currencyexchange.activities.PreviousDayRateActivity;
+import com.hms.currencyexchange.activities.SplashActivity;
+import com.hms.currencyexchange.data.room.CurrencyEntity;
+
+import databinding.ActivityPreviousDayRateBinding;
+
+import layouts.FragmentCurrencyConverterBinding;
+
+import exchange.model.CurrencyRate;
+import exchange.model.ExchangeRate;
+
+import state.ErrorState;
+import state.LoadingState;
+import state.SuccessState;
+import state.UiState;
+
+import app.ui.ConversionTextWatcher;
+import app.ui.CurrencyConverterFragment;
+
+import viewmodels.RateViewModel;
+import viewmodels.SaveRateAction;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import m3.k_2;
+
+import y3.l_2;
+
+/**
+ * Reacts to loading, success and error states; kind selects the screen it serves.
+ */
+public final class StateObserver implements l_2 {
+    public final int kind;
+    public final Object arg;
+
+    public StateObserver(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    /**
+     * Returns k_2.a in every handled case; a state that is not loading, success or error throws
+     * j_2.
+     */
+    @Override
+    public final Object j(Object value) {
+        k_2 unit = k_2.a;
+        Object target = this.arg;
+        int kind = this.kind;
+        UiState uiState = (UiState) value;
+        switch (kind) {
+            case 0:
+                PreviousDayRateActivity previousDayRateActivity = (PreviousDayRateActivity) target;
+                z3.g.e(previousDayRateActivity, "this$0");
+                if (uiState instanceof LoadingState) {
+                    // A null binding is reported under the name "binding" before any view is
+                    // touched.
+                    ActivityPreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    if (binding == null) {
+                        z3.g.i("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                } else if (uiState instanceof SuccessState) {
+                    ActivityPreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    if (binding == null) {
+                        z3.g.i("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ArrayList rates = new ArrayList();
+                    ExchangeRate exchangeRate = (ExchangeRate) ((SuccessState) uiState).data;
+                    // With null data the progress bar is hidden but the adapter keeps its previous
+                    // rates.
+                    if (exchangeRate != null) {
+                        for (Map.Entry entry : exchangeRate.getRates().entrySet()) {
+                            // Keys and values are cast to String, so a rates map holding other
+                            // types throws ClassCastException here.
+                            rates.add(new CurrencyRate((String) entry.getKey(), (String) entry.getValue()));
+                        }
+                        RateAdapter rateAdapter = previousDayRateActivity.adapter;
+                        // The adapter is checked only after the list is built, and only when data
+                        // is non-null.
+                        if (rateAdapter == null) {
+                            z3.g.i("mAdapter");
+                            throw null;
+                        }
+                        rateAdapter.submitRates(rates);
+                    }
+                } else {
+                    if (!(uiState instanceof ErrorState)) {
+                        throw new j_2(0);
+                    }
+                    ActivityPreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    if (binding == null) {
+                        z3.g.i("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                }
+                return unit;
+            case 1:
+                SplashActivity splashActivity = (SplashActivity) target;
+                z3.g.e(splashActivity, "this$0");
+                if (uiState instanceof LoadingState) {
+                    W.d binding = splashActivity.binding;
+                    if (binding == null) {
+                        z3.g.i("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding.o).setVisibility(0);
+                } else if (uiState instanceof SuccessState) {
+                    W.d binding = splashActivity.binding;
+                    if (binding == null) {
+                        z3.g.i("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding.o).setVisibility(8);
+                    // Null data hides the progress bar but saves no rates, writes no latest_date
+                    // and does not leave the screen.
+                    ExchangeRate exchangeRate = (ExchangeRate) ((SuccessState) uiState).data;
+                    if (exchangeRate != null) {
+                        for (Map.Entry entry : exchangeRate.getRates().entrySet()) {
+                            String code = (String) entry.getKey();
+                            String rate = (String) entry.getValue();
+                            RateViewModel rateViewModel = (RateViewModel) splashActivity.viewModel.getValue();
+                            // One save action is started per rate entry.
+                            CurrencyEntity currencyEntity = new CurrencyEntity(0, code, rate);
+                            x_2.j(K_2.f(rateViewModel), null, new SaveRateAction(rateViewModel, currencyEntity, null), 3);
+                        }
+                        // Eight digits, year then month then day, in the default time zone, so a
+                        // later day always gives a larger number.
+                        String format = new SimpleDateFormat("yyyyMMdd").format(new Date());
+                        z3.g.d(format, "format(...)");
+                        long parseLong = Long.parseLong(format);
+                        SharedPreferences preferences = SplashActivity.sharedPreferences;
+                        if (preferences == null) {
+                            z3.g.i("mSharedPreferences");
+                            throw null;
+                        }
+                        // apply() writes in the background; the next screen is launched without
+                        // waiting for it.
+                        preferences.edit().putLong("latest_date", parseLong).apply();
+                        splashActivity.launchNextScreen();
+                    }
+                } else {
+                    if (!(uiState instanceof ErrorState)) {
+                        throw new j_2(0);
+                    }
+                    W.d binding = splashActivity.binding;
+                    if (binding == null) {
+                        z3.g.i("binding");
+                        throw null;
+                    }
+                    ((ProgressBar) binding.o).setVisibility(8);
+                }
+                return unit;
+            default:
+                CurrencyConverterFragment fragment = (CurrencyConverterFragment) target;
+                z3.g.e(fragment, "this$0");
+                if (uiState instanceof LoadingState) {
+                    FragmentCurrencyConverterBinding binding = fragment.binding;
+                    // fragment.binding is checked with z3.g.b at each use rather than once.
+                    z3.g.b(binding);
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                } else if (uiState instanceof SuccessState) {
+                    FragmentCurrencyConverterBinding binding = fragment.binding;
+                    z3.g.b(binding);
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    FragmentCurrencyConverterBinding spinnerBinding = fragment.binding;
+                    z3.g.b(spinnerBinding);
+                    ((Spinner) spinnerBinding.currencySpinner).setEnabled(true);
+                    // Success data here must be a list of CurrencyEntity; other element types
+                    // throw ClassCastException.
+                    List list = (List) ((SuccessState) uiState).data;
+                    if (list != null) {
+                        for (Object item : list) {
+                            CurrencyEntity currencyEntity = (CurrencyEntity) item;
+                            String mmk = q_2.b0(currencyEntity.getMmk(), ",", "");
+                            String currency_code = currencyEntity.getCurrency_code();
+                            // Parsing happens before the code is checked, so an unparsable value
+                            // for any currency, even a skipped one, throws NumberFormatException
+                            // and stops the rest of the list.
+                            double parseDouble = Double.parseDouble(mmk);
+                            // Only the five supported currencies are kept.
+                            switch (currency_code) {
+                                case "EUR":
+                                    fragment.eurRate = parseDouble;
+                                    break;
+                                case "JPY":
+                                    fragment.jpyRate = parseDouble;
+                                    break;
+                                case "SGD":
+                                    fragment.sgdRate = parseDouble;
+                                    break;
+                                case "THB":
+                                    fragment.thbRate = parseDouble;
+                                    break;
+                                case "USD":
+                                    fragment.usdRate = parseDouble;
+                                    break;
+                                default:
+                                    continue;
+                            }
+                            // A repeated code overwrites its rate field with the later value, yet
+                            // both entries are appended to currencyItems.
+                            fragment.currencyItems.add(new CurrencyRate(currencyEntity.getCurrency_code(), mmk));
+                        }
+                    }
+                    FragmentCurrencyConverterBinding inputBinding = fragment.binding;
+                    z3.g.b(inputBinding);
+                    ((EditText) inputBinding.amountInput).addTextChangedListener(new ConversionTextWatcher(fragment));
+                } else {
+                    if (!(uiState instanceof ErrorState)) {
+                        throw new j_2(0);
+                    }
+                    FragmentCurrencyConverterBinding binding = fragment.binding;
+                    // Error only hides the progress bar; earlier rates and listeners stay.
+                    z3.g.b(binding);
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.hms.currencyexchange.activities;
+
+import com.hms.currencyexchange.R;
+
+import navigation.NavigationListener;
+
+import app.ui.observers.ActivityCallback;
+
+import preferences.Completer;
+
+import actionbar.ActionBarBase;
+
+import adapters.TabPagerAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v_2;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.T_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import compat.ActionBarDrawerToggle;
+import compat.ToolbarDelegate;
+import compat.WindowActionBar;
+import compat.BaseActivity;
+import compat.AppDelegate;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import di.ActivityComponentImpl;
+
+import entrypoints.EntryPoints;
+
+import sets.KeySet;
+
+import views.ViewFinder;
+
+import viewmodel.ViewModelEntryPoint;
+import viewmodel.ViewModelFactory;
+
+import generated.GeneratedComponentManager;
+
+public final class MainActivity extends BaseActivity implements NavigationListener, GeneratedComponentManager {
+	public static final int ZERO_VALUE = 0;
+	public final Object componentLock = new Object();
+	public volatile ActivityComponentManager componentManager;
+	
+	public Completer binding;
+	public boolean injected = false;
+	public K1_2 binding2;
+    public MainActivity() {
+    	j(new ActivityCallback(this, 0));
+    }
+    @Override
+	public final Object generatedComponent() {
+		return getComponentManager().generatedComponent();
+	}
+    /**
+     * Double-checked locking. The volatile field makes a published manager visible to other
+     * threads, and the lock ensures only one manager is ever created.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+          synchronized (componentLock) {
+            if (componentManager == null) {
+              componentManager = new ActivityComponentManager(this);
+            }
+          }
+        }
+        return componentManager;
+    }
+    /**
+     * super.onCreate runs first. The holder is fetched only when the application is a
+     * GeneratedComponentManager, and its value is filled only when empty, so an existing value is
+     * kept.
+     */
+    public final void injectOnCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (getApplication() instanceof GeneratedComponentManager) {
+			binding = getComponentManager().getSavedStateHandleHolder();
+			if(binding.value == null)
+				binding.value = a();
+		}
+	}
+    @Override
+    public final void onBackPressed() {
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        // If the start drawer is open, Back closes it and the activity stays. Otherwise the
+        // default Back handling runs.
+        final View startDrawer = drawer.f(8388611);
+        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+            drawer.d();
+        } else {
+            super.onBackPressed();
+        }
+    }
+    @Override
+	public final T_2 g() {
+		// Wraps the store returned by super.g() together with the component's holder parts, so
+		// this activity's view models come from a ViewModelFactory.
+		T_2 store = super.g();
+		w_2 holder = ((ActivityComponentImpl) EntryPoints.get(ViewModelEntryPoint.class, this)).holder();
+		return new ViewModelFactory((KeySet) holder.o, store, (K1_2) holder.p);
+	}
+    @Override
+	public final void onCreate(final Bundle savedInstanceState) {
+    	injectOnCreate(savedInstanceState);
+		// As in the other screens, id tracks the lookup in progress so the exception names the
+		// missing view.
+		View view = getLayoutInflater().inflate(2131492893, null, false);
+		DrawerLayout drawer;
+		int id = R.id.nav_view;
+		final NavigationView navView = (NavigationView) ViewFinder.findChild(view, R.id.nav_view);
+        if (navView != null) {
+        	id = R.id.pagerTabView;
+            final TabLayout pagerTabView = (TabLayout) ViewFinder.findChild(view, R.id.pagerTabView);
+            if (pagerTabView != null) {
+            	id = R.id.topAppBar;
+            	final Toolbar topAppBar = (Toolbar) ViewFinder.findChild(view, R.id.topAppBar);
+                if (topAppBar != null) {
+                	id = R.id.view_pager;
+                    final ViewPager viewPager = (ViewPager) ViewFinder.findChild(view, R.id.view_pager);
+                    if (viewPager != null) {
+                        drawer = (DrawerLayout)view;
+                        binding2 = new K1_2(drawer, pagerTabView, viewPager);
+                        setContentView(drawer);
+                        final Toolbar toolbar = findViewById(R.id.topAppBar);
+                        // Install the toolbar as the support action bar
+                        final AppDelegate delegate = (AppDelegate) getDelegate();
+                        // The toolbar is installed only when the delegate's host is an Activity.
+                        if (delegate.host instanceof Activity) {
+                            delegate.initWindowDecorActionBar();
+                            final ActionBarBase previousBar = delegate.actionBar;
+                            // A bar supplied by the window decor cannot coexist with a toolbar
+                            // bar, so this fails fast instead of showing two bars.
+                            if (previousBar instanceof WindowActionBar) {
+                                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+                            }
+                            delegate.menuInflater = null;
+                            // The old bar is destroyed before it is replaced, and the menu
+                            // inflater is cleared with it.
+                            if (previousBar != null) {
+                                previousBar.onDestroy();
+                            }
+                            delegate.actionBar = null;
+                            final Object host = delegate.host;
+                            final CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.title;
+                            final ToolbarDelegate toolbarBar = new ToolbarDelegate(toolbar, title, delegate.windowCallback);
+                            delegate.actionBar = toolbarBar;
+                            // Menu callbacks from the window are routed to the new toolbar bar.
+                            delegate.windowCallback.actionBarCallback = toolbarBar.menuCallback;
+                            toolbar.setBackInvokedCallbackEnabled(true);
+                            // Rebuilds the options menu against the newly installed bar.
+                            delegate.invalidateOptionsMenu();
+                        }
+        				final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
+        				final NavigationView navigationView = findViewById(R.id.nav_view);
+        				navigationView.v.o.getChildAt(0).setBackgroundColor(getResources().getColor(2131100457));
+        				final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
+        				drawerLayout.a(toggle);
+        				// Sync the toggle indicator with the current drawer state
+        				final DrawerLayout toggleDrawer = toggle.drawerLayout;
+        				// Indicator position 1.0 shows the open state and 0.0 the closed state,
+        				// matching the start drawer as it is right now.
+        				final View startDrawer = toggleDrawer.f(8388611);
+        				if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        					toggle.setPosition(1.0F);
+        				} else {
+        					toggle.setPosition(0.0F);
+        				}
+        				final View currentStartDrawer = toggleDrawer.f(8388611);
+        				// The accessibility description names the action the button will perform:
+        				// an open drawer gets the close description, a closed one gets the open
+        				// description.
+        				final int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.closeDrawerDescRes : toggle.openDrawerDescRes;
+        				final w_2 toolbarHolder = toggle.delegate;
+        				((Toolbar) toolbarHolder.o).setNavigationIcon(toggle.slider);
+        				toolbarHolder.P(descriptionRes);
+        				navigationView.setNavigationItemSelectedListener(this);
+
+                        final FragmentManager fragmentManager = ((v_2) G.o).q;
+                        final TabPagerAdapter ta = new TabPagerAdapter(fragmentManager);
+                        ((ViewPager) binding2.p).setAdapter(ta);
+                        ((TabLayout) binding2.o).setupWithViewPager((ViewPager) binding2.p);
+						return;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+    @Override
+	public final void onDestroy() {
+        super.onDestroy();
+        // Clears the held value after super.onDestroy; binding stays null when the application is
+        // not a GeneratedComponentManager.
+        if (binding != null) {
+            binding.value = null;
+        }
+    }
+	public final void openStoreListing(final String destination, final String packageName) {
+    	final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName)));
+        intent.setData(Uri.parse(destination));
+        intent.setFlags(268468224);
+        startActivity(intent, null);
+    }
+}

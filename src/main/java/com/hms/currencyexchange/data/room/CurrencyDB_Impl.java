@@ -1,0 +1,336 @@
+package com.hms.currencyexchange.data.room;
+
+import E.d;
+
+import G3.q_2;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.s_2;
+import androidx.room.t_2;
+
+import c4.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import o3.i_2;
+
+import p0.e_2;
+
+import s0.h_2;
+
+import z3.g;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CurrencyDB_Impl extends CurrencyDB {
+  // Volatile so the double-checked creation in currencyDao() hands other threads a fully built
+  // DAO.
+  private volatile CurrencyDao _currencyDao;
+
+
+  @Override
+  public void clearAllTables(){
+    // Deleting and vacuuming can take long, so Room refuses this call on the main thread.
+    super.assertNotMainThread();
+    final r0.a_2 database = ((h_2)super.getOpenHelper()).a();
+    try {
+      super.beginTransaction();
+      // The delete runs in a transaction, so a failure leaves all rows in place.
+      database.l("DELETE FROM `Currency_table`");
+      super.setTransactionSuccessful();
+    }
+    finally {
+      super.endTransaction();
+      // This runs in finally after endTransaction, because SQLite rejects VACUUM inside a
+      // transaction. It also runs when the delete failed.
+      database.F("PRAGMA wal_checkpoint(FULL)").close();
+      if(!database.H()) {
+        database.l("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker(){
+    // Empty maps mean no shadow tables and no views. Only Currency_table is observed for changes.
+    final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
+    return new InvalidationTracker(this, shadowTablesMap, viewTables, "Currency_table");
+  }
+
+  @Override
+  public r0.b_2 createOpenHelper(final DatabaseConfiguration configuration){
+    final d openHelperCallback = new d(configuration, new s_2(1) {
+      public void createAllTables(final r0.a_2 db) {
+        // The column names, types and NOT NULL flags must match the expected map in
+        // onValidateSchema. Changing one side alone makes validation fail.
+        db.l("CREATE TABLE IF NOT EXISTS `Currency_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `currency_code` TEXT NOT NULL, `mmk` TEXT NOT NULL)");
+        db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on a fixed id keeps exactly one hash row, even if table creation runs
+        // again.
+        db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ccea463dabcbfde3f7aa8c4a90e3a61')");
+      }
+
+      public void dropAllTables(final r0.a_2 db) {
+        db.l("DROP TABLE IF EXISTS `Currency_table`");
+        if(mCallbacks != null) {
+          final Iterator callbackIterator = mCallbacks.iterator();
+          if(callbackIterator.hasNext()) {
+            throw j0.a_2.i(callbackIterator);
+          }
+        }
+      }
+
+      public void onCreate(final r0.a_2 db) {
+        if(mCallbacks != null) {
+          final Iterator callbackIterator = mCallbacks.iterator();
+          if(callbackIterator.hasNext()) {
+            throw j0.a_2.i(callbackIterator);
+          }
+        }
+      }
+
+      public void onOpen(final r0.a_2 db) {
+        // The connection is stored before the invalidation tracker is initialised with it.
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if(mCallbacks != null) {
+          final Iterator callbackIterator = mCallbacks.iterator();
+          if(callbackIterator.hasNext()) {
+            throw j0.a_2.i(callbackIterator);
+          }
+        }
+      }
+
+      public void onPostMigrate(final r0.a_2 db) {
+      }
+
+      // Before migrating, drops stored triggers whose names pass the room_fts_content_sync_ check.
+      // All other triggers are kept.
+      public void onPreMigrate(final r0.a_2 db) {
+        z3.g.e(db, "db");
+        final o3.c_2 triggerNames = new o3.c_2(10);
+        // All trigger names are read and the cursor is closed before any DROP runs, so no
+        // statement executes while the cursor is open.
+        final Cursor triggerCursor = db.F("SELECT name FROM sqlite_master WHERE type = \'trigger\'");
+        try {
+          while(triggerCursor.moveToNext()) {
+            triggerNames.add(triggerCursor.getString(0));
+          }
+        }
+        catch (Throwable e) {
+          // close the cursor and pass the failure on
+          try {
+            throw e;
+          } finally {
+            a1.g.i(triggerCursor, e);
+          }
+        }
+        a1.g.i(triggerCursor, null);
+        final ListIterator triggerIterator = l_2.e(triggerNames).listIterator(0);
+        while(true) {
+          final o3.a_2 itr = (o3.a_2)triggerIterator;
+          if(!itr.hasNext()) {
+            return;
+          }
+          final String next = (String)itr.next();
+          z3.g.d(next, "triggerName");
+          if(!q_2.d0(next, "room_fts_content_sync_")) {
+            continue;
+          }
+          db.l("DROP TRIGGER IF EXISTS " + next);
+        }
+      }
+
+      // Compares the live Currency_table with the expected columns, foreign keys and indices. A
+      // mismatch is returned as a failed result with a message; it is not thrown.
+      public t_2 onValidateSchema(final r0.a_2 db) {
+        final HashMap<String, p0.a_2> expectedColumns = new HashMap<String, p0.a_2>(3);
+        expectedColumns.put("id", new p0.a_2("id", "INTEGER", true, 1, null, 1));
+        expectedColumns.put("currency_code", new p0.a_2("currency_code", "TEXT", true, 0, null, 1));
+        expectedColumns.put("mmk", new p0.a_2("mmk", "TEXT", true, 0, null, 1));
+        final HashSet<p0.b_2> expectedForeignKeys = new HashSet<p0.b_2>(0);
+        final HashSet<p0.d> expectedIndices = new HashSet<p0.d>(0);
+        final e_2 expected = new e_2(expectedColumns, expectedForeignKeys, expectedIndices);
+        z3.g.e(db, "database");
+
+        final Cursor tableInfoCursor = db.F("PRAGMA table_info(`Currency_table`)");
+        Map existingColumns;
+        try {
+          if(tableInfoCursor.getColumnCount() <= 0) {
+            existingColumns = n3.s_2.n;
+          } else {
+            final int nameColumn = tableInfoCursor.getColumnIndex("name");
+            final int typeColumn = tableInfoCursor.getColumnIndex("type");
+            final int notNullColumn = tableInfoCursor.getColumnIndex("notnull");
+            final int pkColumn = tableInfoCursor.getColumnIndex("pk");
+            final int defaultValueColumn = tableInfoCursor.getColumnIndex("dflt_value");
+            final o3.f_2 columnMap = new o3.f_2();
+            while(tableInfoCursor.moveToNext()) {
+              final String columnName = tableInfoCursor.getString(nameColumn);
+              final String columnType = tableInfoCursor.getString(typeColumn);
+              final boolean notNull = tableInfoCursor.getInt(notNullColumn) != 0;
+              final int primaryKeyPosition = tableInfoCursor.getInt(pkColumn);
+              final String defaultValue = tableInfoCursor.getString(defaultValueColumn);
+              z3.g.d(columnName, "name");
+              z3.g.d(columnType, "type");
+              columnMap.put(columnName, new p0.a_2(columnName, columnType, notNull, primaryKeyPosition, defaultValue, 2));
+            }
+            existingColumns = columnMap.b();
+          }
+        }
+        catch (Throwable e) {
+          try {
+            throw e;
+          } finally {
+            a1.g.i(tableInfoCursor, e);
+          }
+        }
+        a1.g.i(tableInfoCursor, null);
+
+        final Cursor foreignKeyCursor = db.F("PRAGMA foreign_key_list(`Currency_table`)");
+        i_2 existingForeignKeys;
+        try {
+          final int idColumn = foreignKeyCursor.getColumnIndex("id");
+          final int seqColumn = foreignKeyCursor.getColumnIndex("seq");
+          final int tableColumn = foreignKeyCursor.getColumnIndex("table");
+          final int onDeleteColumn = foreignKeyCursor.getColumnIndex("on_delete");
+          final int onUpdateColumn = foreignKeyCursor.getColumnIndex("on_update");
+          final List columnMappings = l_2.D(foreignKeyCursor);
+          // The mapping read above moved the cursor, so it is rewound to before the first row for
+          // a second full pass.
+          foreignKeyCursor.moveToPosition(-1);
+          final i_2 foreignKeySet = new i_2();
+          while(foreignKeyCursor.moveToNext()) {
+            // A composite foreign key spans several rows with the same id. Only its seq 0 row
+            // creates an entry, and that entry collects the columns of every row with that id.
+            if(foreignKeyCursor.getInt(seqColumn) != 0) {
+              continue;
+            }
+            final int foreignKeyId = foreignKeyCursor.getInt(idColumn);
+            final ArrayList<String> fromColumns = new ArrayList<String>();
+            final ArrayList<String> toColumns = new ArrayList<String>();
+            for (Object entry : columnMappings){
+              final p0.c_2 mapping = (p0.c_2)entry;
+              if(mapping.n != foreignKeyId) {
+                continue;
+              }
+              fromColumns.add(mapping.p);
+              toColumns.add(mapping.q);
+            }
+            final String referenceTable = foreignKeyCursor.getString(tableColumn);
+            z3.g.d(referenceTable, "cursor.getString(tableColumnIndex)");
+            final String onDelete = foreignKeyCursor.getString(onDeleteColumn);
+            z3.g.d(onDelete, "cursor.getString(onDeleteColumnIndex)");
+            final String onUpdate = foreignKeyCursor.getString(onUpdateColumn);
+            z3.g.d(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+            foreignKeySet.add(new p0.b_2(referenceTable, onDelete, onUpdate, fromColumns, toColumns));
+          }
+          existingForeignKeys = R1.b_2.d(foreignKeySet);
+        }
+        catch (Throwable e) {
+          try {
+            throw e;
+          } finally {
+            a1.g.i(foreignKeyCursor, e);
+          }
+        }
+        a1.g.i(foreignKeyCursor, null);
+
+        final Cursor indexListCursor = db.F("PRAGMA index_list(`Currency_table`)");
+        i_2 existingIndices = null;
+        try {
+          final int nameColumn = indexListCursor.getColumnIndex("name");
+          final int originColumn = indexListCursor.getColumnIndex("origin");
+          final int uniqueColumn = indexListCursor.getColumnIndex("unique");
+          // indices stay null when a column is missing or an index cannot be read
+          readIndices:
+          if(nameColumn != -1 && originColumn != -1 && uniqueColumn != -1) {
+            final i_2 indexSet = new i_2();
+            while(indexListCursor.moveToNext()) {
+              // Origin "c" marks indices made by CREATE INDEX. Indices that SQLite creates for
+              // UNIQUE or PRIMARY KEY are left out of the comparison.
+              if (!"c".equals(indexListCursor.getString(originColumn))) {
+                continue;
+              }
+              final String indexName = indexListCursor.getString(nameColumn);
+              // The unique column is 1 for a unique index and 0 otherwise.
+              final boolean unique = indexListCursor.getInt(uniqueColumn) == 1;
+              z3.g.d(indexName, "name");
+              final p0.d index = l_2.E(db, indexName, unique);
+              if(index == null) {
+                break readIndices;
+              }
+              indexSet.add(index);
+            }
+            existingIndices = R1.b_2.d(indexSet);
+          }
+        }
+        catch (Throwable e) {
+          try {
+            throw e;
+          } finally {
+            a1.g.i(indexListCursor, e);
+          }
+        }
+        a1.g.i(indexListCursor, null);
+        final e_2 existing = new e_2(existingColumns, existingForeignKeys, existingIndices);
+        if(!expected.equals(existing)) {
+          // The message lists both the expected and the found schema, so the difference can be
+          // read from it.
+          final String message = "Currency_table(com.hms.currencyexchange.data.room.CurrencyEntity).\n Expected:\n" + expected + "\n Found:\n" + existing;
+          return new t_2(message, false);
+        }
+        return new t_2(null, true);
+      }
+    });
+    final Context context = configuration.a;
+    g.e(context, "context");
+    // The database file name is fixed as Currency.DB. Renaming it opens a different, empty file.
+    return new h_2(context, "Currency.DB", openHelperCallback);
+  }
+
+  @Override
+  public CurrencyDao currencyDao() {
+    // The unlocked read avoids locking once the DAO exists. The second check under the lock stops
+    // two threads from each building a DAO.
+    if (_currencyDao != null) {
+      return _currencyDao;
+    } else {
+      synchronized(this) {
+        if (_currencyDao == null) {
+          _currencyDao = new CurrencyDaoImpl(this);
+        }
+        return _currencyDao;
+      }
+    }
+  }
+
+  @Override
+  public List<Object> getAutoMigrations(Map<Class<Object>, Object> spec) {
+    // No auto-migrations and no required specs or converters; empty collections are returned.
+    return new ArrayList<Object>();
+  }
+
+  @Override
+  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    return new HashSet<Class<Object>>();
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+    _typeConvertersMap.put(CurrencyDao.class, CurrencyDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+}

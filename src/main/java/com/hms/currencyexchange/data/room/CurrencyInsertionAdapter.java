@@ -1,0 +1,39 @@
+package com.hms.currencyexchange.data.room;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import r0.e_2;
+
+import z3.g;
+
+/**
+ * Insert adapter for CurrencyEntity; owner keeps the DAO it was created for.
+ */
+public class CurrencyInsertionAdapter extends EntityInsertionAdapter {
+  final CurrencyDaoImpl owner;
+  
+  public CurrencyInsertionAdapter(final CurrencyDaoImpl owner, final RoomDatabase database) {
+    super(database);
+    this.owner = owner;
+    g.e(database, "database");
+  }
+  
+  @Override
+  public String createQuery() {
+    // nullif turns an id of 0 into NULL, so SQLite assigns a new AUTOINCREMENT id. Any other id
+    // replaces the existing row with that id.
+    return "INSERT OR REPLACE INTO `Currency_table` (`id`,`currency_code`,`mmk`) VALUES (nullif(?, 0),?,?)";
+  }
+  
+  public void bind(e_2 statement, final CurrencyEntity entity) {
+    statement.n(1, entity.getId());
+    statement.y(entity.getCurrency_code(), 2);
+    statement.y(entity.getMmk(), 3);
+  }
+  
+  @Override
+  public void bind(final e_2 statement, final Object o) {
+    this.bind(statement, (CurrencyEntity)o);
+  }
+}

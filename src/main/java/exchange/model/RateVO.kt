@@ -1,0 +1,9 @@
+package exchange.model
+
+/**
+ * mmk stays a String, so no numeric check happens here.
+ */
+data class RateVO(
+    val currencyCode: String,
+    val mmk: String
+)
