@@ -2,9 +2,9 @@ package app.ui;
 
 import holders.ViewRefs;
 
-import shared.LazyViewModel;
+import delegates.ViewModelLazy;
 
-import viewmodel.RateViewModel;
+import viewmodels.RateViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import app.ui.observers.ObserverWrapper;
 
 import app.ui.observers.StateObserver;
 
-import components.ComponentSupplier;
+import generated.GeneratedComponentManager;
 
 import config.ContextFlags;
 
@@ -41,8 +41,7 @@ import lazy.LazyValue;
 
 import producers.ProducerFunction;
 
-import runtime.ClassReferences;
-import runtime.NullChecks;
+import runtime.ClassRefs;
 
 import text.Strings;
 
@@ -56,7 +55,7 @@ import java.util.ArrayList;
  * Hilt-injected screen that multiplies the entered amount by the rate of the selected currency and
  * shows the result.
  */
-public final class CurrencyConverterFragment extends Fragment implements ComponentSupplier {
+public final class CurrencyConverterFragment extends Fragment implements GeneratedComponentManager {
     /**
      * volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
@@ -64,7 +63,7 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
     public volatile dagger.hilt.android.internal.managers.g componentManager;
 
     // ViewModel that manages currency rate results.
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     // Contains any binding details of UI elements.
     public ViewRefs binding;
@@ -103,7 +102,7 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
         ProducerFunction ownerProducer = new ProducerFunction(6, this);
         ownerProducer = new ProducerFunction(7, ownerProducer);
         LazyValue lazyOwner = Lazies.create(ownerProducer);
-        this.viewModel = new LazyViewModel(ClassReferences.of(RateViewModel.class), new ViewModelFactoryLookup(lazyOwner, 0), new FactoryProducer(this, 1, lazyOwner), new ViewModelFactoryLookup(lazyOwner, 1));
+        this.viewModel = new ViewModelLazy(ClassRefs.of(RateViewModel.class), new ViewModelFactoryLookup(lazyOwner, 0), new FactoryProducer(this, 1, lazyOwner), new ViewModelFactoryLookup(lazyOwner, 1));
     }
 
     /**
@@ -116,53 +115,53 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
             switch (fragment.selectedCurrency) {
                 case "EUR":
                     ViewRefs binding = fragment.binding;
-                    NullChecks.checkNotNull(binding);
+                    z3.g.b(binding);
                     // Text that does not parse, such as "-" or ".", throws NumberFormatException,
                     // which is caught below and leaves the previous result showing.
                     if (!Strings.isBlank(((EditText) binding.first).getText().toString())) {
                         ((EditText) binding.second).setText(String.valueOf(Double.parseDouble(((EditText) binding.first).getText().toString()) * fragment.eurRate));
                     } else {
-                        NullChecks.checkNotNull(binding);
+                        z3.g.b(binding);
                         ((EditText) binding.second).setText("0.0");
                     }
                     break;
                 case "JPY":
                     ViewRefs binding2 = fragment.binding;
-                    NullChecks.checkNotNull(binding2);
+                    z3.g.b(binding2);
                     if (!Strings.isBlank(((EditText) binding2.first).getText().toString())) {
                         ((EditText) binding2.second).setText(String.valueOf(Double.parseDouble(((EditText) binding2.first).getText().toString()) * fragment.jpyRate));
                     } else {
-                        NullChecks.checkNotNull(binding2);
+                        z3.g.b(binding2);
                         ((EditText) binding2.second).setText("0.0");
                     }
                     break;
                 case "SGD":
                     ViewRefs binding3 = fragment.binding;
-                    NullChecks.checkNotNull(binding3);
+                    z3.g.b(binding3);
                     if (!Strings.isBlank(((EditText) binding3.first).getText().toString())) {
                         ((EditText) binding3.second).setText(String.valueOf(Double.parseDouble(((EditText) binding3.first).getText().toString()) * fragment.sgdRate));
                     } else {
-                        NullChecks.checkNotNull(binding3);
+                        z3.g.b(binding3);
                         ((EditText) binding3.second).setText("0.0");
                     }
                     break;
                 case "THB":
                     ViewRefs binding4 = fragment.binding;
-                    NullChecks.checkNotNull(binding4);
+                    z3.g.b(binding4);
                     if (!Strings.isBlank(((EditText) binding4.first).getText().toString())) {
                         ((EditText) binding4.second).setText(String.valueOf(Double.parseDouble(((EditText) binding4.first).getText().toString()) * fragment.thbRate));
                     } else {
-                        NullChecks.checkNotNull(binding4);
+                        z3.g.b(binding4);
                         ((EditText) binding4.second).setText("0.0");
                     }
                     break;
                 case "USD":
                     ViewRefs binding5 = fragment.binding;
-                    NullChecks.checkNotNull(binding5);
+                    z3.g.b(binding5);
                     if (!Strings.isBlank(((EditText) binding5.first).getText().toString())) {
                         ((EditText) binding5.second).setText(String.valueOf(Double.parseDouble(((EditText) binding5.first).getText().toString()) * fragment.usdRate));
                     } else {
-                        NullChecks.checkNotNull(binding5);
+                        z3.g.b(binding5);
                         ((EditText) binding5.second).setText("0.0");
                     }
                 // USD falls through into the empty default, which has no effect.
@@ -183,11 +182,11 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
 
     @Override
     public final void F(View view) {
-        NullChecks.checkParameter(view, "view");
+        z3.g.e(view, "view");
 
         // Disable the spinner by default
         ViewRefs binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        z3.g.b(binding);
         ((Spinner) binding.fourth).setEnabled(false);
 
         // Get the exchange rates for the available currencies.
@@ -199,7 +198,7 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
                 new ObserverWrapper(2, new StateObserver(2, fragment1)));
         // binding is read again and checked again before the listener is attached.
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        z3.g.b(binding);
         SpinnerItemListener listener = new SpinnerItemListener(0, fragment1);
         ((Spinner) binding.fourth).setOnItemSelectedListener(listener);
     }
@@ -281,7 +280,7 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        z3.g.e(inflater, "inflater");
         // With attachToRoot false the container only supplies layout parameters; the view is
         // returned, not added to it.
         View view = inflater.inflate(2131492917, container, false);
@@ -329,7 +328,7 @@ public final class CurrencyConverterFragment extends Fragment implements Compone
                                                 // found; otherwise it keeps its earlier value and
                                                 // the exception below is thrown.
                                                 binding = refs;
-                                                NullChecks.checkResult(root, "getRoot(...)");
+                                                z3.g.d(root, "getRoot(...)");
                                                 return root;
                                             }
 

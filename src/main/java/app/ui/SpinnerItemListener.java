@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import runtime.NullChecks;
-
 import widget.DropDownList;
 import widget.PopupListWindow;
 
@@ -32,7 +30,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                 ViewRefs binding = currencyConverterFragment.binding;
                 // binding is null once the view is torn down, so a selection after that fails this
                 // check.
-                NullChecks.checkNotNull(binding);
+                z3.g.b(binding);
 
                 // Update the currently selected currency.
                 currencyConverterFragment.selectedCurrency = ((Spinner) binding.fourth).getSelectedItem().toString();

@@ -5,17 +5,13 @@ import androidx.lifecycle.j_2;
 
 import extras.Extras;
 
-import functions.ValueProducer;
-
 import lazy.LazyValue;
-
-import runtime.LambdaBase;
 
 /**
  * Resolves the shared lazy owner on every call. Even modes return the owner's e(); odd modes
  * return a() when the owner is a j_2.
  */
-public final class ViewModelFactoryLookup extends LambdaBase implements ValueProducer {
+public final class ViewModelFactoryLookup extends z3.h_2 implements y3.a_2 {
     public final int mode;
     public final Object lazyOwner;
 
@@ -26,7 +22,7 @@ public final class ViewModelFactoryLookup extends LambdaBase implements ValuePro
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         W_2 owner;
         j_2 factoryOwner;
         switch (mode) {

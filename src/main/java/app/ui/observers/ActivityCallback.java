@@ -2,6 +2,9 @@ package app.ui.observers;
 
 import androidx.activity.n_2;
 
+import compat.AppDelegate;
+import compat.BaseActivity;
+
 import com.hms.currencyexchange.activities.MainActivity;
 import com.hms.currencyexchange.activities.PreviousDayRateActivity;
 import com.hms.currencyexchange.activities.SplashActivity;
@@ -14,9 +17,9 @@ import l.u_2;
  */
 public final class ActivityCallback implements b.a_2 {
     public final int tag;
-    public final f.h_2 owner;
+    public final BaseActivity owner;
 
-    public ActivityCallback(f.h_2 owner, int tag) {
+    public ActivityCallback(BaseActivity owner, int tag) {
         this.tag = tag;
         this.owner = owner;
     }
@@ -24,7 +27,7 @@ public final class ActivityCallback implements b.a_2 {
     @Override
     public final void a(n_2 context) {
         final int i = this.tag;
-        f.h_2 activity = this.owner;
+        BaseActivity activity = this.owner;
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
@@ -32,7 +35,7 @@ public final class ActivityCallback implements b.a_2 {
                 // return at once.
                 if (!mainActivity.initialized) {
                     mainActivity.initialized = true;
-                    ((MainActivityComponent) mainActivity.c()).getClass();
+                    ((MainActivityComponent) mainActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -40,7 +43,7 @@ public final class ActivityCallback implements b.a_2 {
                 PreviousDayRateActivity previousDayRateActivity = (PreviousDayRateActivity) activity;
                 if (!previousDayRateActivity.initialized) {
                     previousDayRateActivity.initialized = true;
-                    ((PreviousDayRateActivityComponent) previousDayRateActivity.c()).getClass();
+                    ((PreviousDayRateActivityComponent) previousDayRateActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -48,14 +51,14 @@ public final class ActivityCallback implements b.a_2 {
                 SplashActivity splashActivity = (SplashActivity) activity;
                 if (!splashActivity.started) {
                     splashActivity.started = true;
-                    ((SplashActivityComponent) splashActivity.c()).getClass();
+                    ((SplashActivityComponent) splashActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
             default:
-                // Any tag other than 0, 1 or 2 comes here and uses owner only as an f.h_2; the
+                // Any tag other than 0, 1 or 2 comes here and uses owner only as a BaseActivity; the
                 // lookup keyed "androidx:appcompat" runs between delegate.b() and delegate.e().
-                f.n_2 delegate = activity.l();
+                AppDelegate delegate = activity.getDelegate();
                 delegate.b();
                 ((u_2) activity.q.c).c("androidx:appcompat");
                 delegate.e();

@@ -19,9 +19,9 @@ import com.hms.currencyexchange.activities.PreviousDayRateActivity;
 import com.hms.currencyexchange.activities.SplashActivity;
 import com.hms.currencyexchange.data.room.CurrencyEntity;
 
-import databinding.ActivityPreviousDayRateBinding;
+import bindings.PreviousDayRateBinding;
 
-import layouts.FragmentCurrencyConverterBinding;
+import holders.ViewRefs;
 
 import exchange.model.CurrencyRate;
 import exchange.model.ExchangeRate;
@@ -76,14 +76,14 @@ public final class StateObserver implements l_2 {
                 if (uiState instanceof LoadingState) {
                     // A null binding is reported under the name "binding" before any view is
                     // touched.
-                    ActivityPreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    PreviousDayRateBinding binding = previousDayRateActivity.binding2;
                     if (binding == null) {
                         z3.g.i("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
-                    ActivityPreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    PreviousDayRateBinding binding = previousDayRateActivity.binding2;
                     if (binding == null) {
                         z3.g.i("binding");
                         throw null;
@@ -112,7 +112,7 @@ public final class StateObserver implements l_2 {
                     if (!(uiState instanceof ErrorState)) {
                         throw new j_2(0);
                     }
-                    ActivityPreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    PreviousDayRateBinding binding = previousDayRateActivity.binding2;
                     if (binding == null) {
                         z3.g.i("binding");
                         throw null;
@@ -180,17 +180,17 @@ public final class StateObserver implements l_2 {
                 CurrencyConverterFragment fragment = (CurrencyConverterFragment) target;
                 z3.g.e(fragment, "this$0");
                 if (uiState instanceof LoadingState) {
-                    FragmentCurrencyConverterBinding binding = fragment.binding;
+                    ViewRefs binding = fragment.binding;
                     // fragment.binding is checked with z3.g.b at each use rather than once.
                     z3.g.b(binding);
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.third).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
-                    FragmentCurrencyConverterBinding binding = fragment.binding;
+                    ViewRefs binding = fragment.binding;
                     z3.g.b(binding);
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
-                    FragmentCurrencyConverterBinding spinnerBinding = fragment.binding;
+                    ((ProgressBar) binding.third).setVisibility(8);
+                    ViewRefs spinnerBinding = fragment.binding;
                     z3.g.b(spinnerBinding);
-                    ((Spinner) spinnerBinding.currencySpinner).setEnabled(true);
+                    ((Spinner) spinnerBinding.fourth).setEnabled(true);
                     // Success data here must be a list of CurrencyEntity; other element types
                     // throw ClassCastException.
                     List list = (List) ((SuccessState) uiState).data;
@@ -228,17 +228,17 @@ public final class StateObserver implements l_2 {
                             fragment.currencyItems.add(new CurrencyRate(currencyEntity.getCurrency_code(), mmk));
                         }
                     }
-                    FragmentCurrencyConverterBinding inputBinding = fragment.binding;
+                    ViewRefs inputBinding = fragment.binding;
                     z3.g.b(inputBinding);
-                    ((EditText) inputBinding.amountInput).addTextChangedListener(new ConversionTextWatcher(fragment));
+                    ((EditText) inputBinding.first).addTextChangedListener(new ConversionTextWatcher(fragment));
                 } else {
                     if (!(uiState instanceof ErrorState)) {
                         throw new j_2(0);
                     }
-                    FragmentCurrencyConverterBinding binding = fragment.binding;
+                    ViewRefs binding = fragment.binding;
                     // Error only hides the progress bar; earlier rates and listeners stay.
                     z3.g.b(binding);
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ((ProgressBar) binding.third).setVisibility(8);
                 }
                 return unit;
         }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import compat.BaseActivity;
 
-import views.ViewFinder;
+import viewutil.ViewUtils;
 
 public final class AboutActivity extends BaseActivity {
 	public static final int ZERO_VALUE = 0;
@@ -28,16 +28,16 @@ public final class AboutActivity extends BaseActivity {
 		// first required child that was not found.
 		final View view = getLayoutInflater().inflate(2131492892, null, false);
 		int id = R.id.icon;
-		final ImageView icon = (ImageView) ViewFinder.findChild(view, R.id.icon);
+		final ImageView icon = (ImageView) ViewUtils.findChildViewById(view, R.id.icon);
         if (icon != null) {
         	id = R.id.send_email;
-            final Button button = (Button) ViewFinder.findChild(view, R.id.send_email);
+            final Button button = (Button) ViewUtils.findChildViewById(view, R.id.send_email);
             if (button != null) {
             	id = R.id.txt_app_desc;
-                final TextView appDesc = (TextView) ViewFinder.findChild(view, R.id.txt_app_desc);
+                final TextView appDesc = (TextView) ViewUtils.findChildViewById(view, R.id.txt_app_desc);
 				if (appDesc != null) {
                 	id = R.id.txt_app_name;
-                    final TextView appName = (TextView) ViewFinder.findChild(view, R.id.txt_app_name);
+                    final TextView appName = (TextView) ViewUtils.findChildViewById(view, R.id.txt_app_name);
                     if (appName != null) {
                         // The cast assumes the inflated layout's root is a ConstraintLayout; any
                         // other root type fails with ClassCastException.

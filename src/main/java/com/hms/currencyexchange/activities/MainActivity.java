@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -44,7 +45,7 @@ import entrypoints.EntryPoints;
 
 import sets.KeySet;
 
-import views.ViewFinder;
+import viewutil.ViewUtils;
 
 import viewmodel.ViewModelEntryPoint;
 import viewmodel.ViewModelFactory;
@@ -57,7 +58,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 	public volatile ActivityComponentManager componentManager;
 	
 	public Completer binding;
-	public boolean injected = false;
+	public boolean initialized = false;
 	public K1_2 binding2;
     public MainActivity() {
     	j(new ActivityCallback(this, 0));
@@ -121,16 +122,16 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		View view = getLayoutInflater().inflate(2131492893, null, false);
 		DrawerLayout drawer;
 		int id = R.id.nav_view;
-		final NavigationView navView = (NavigationView) ViewFinder.findChild(view, R.id.nav_view);
+		final NavigationView navView = (NavigationView) ViewUtils.findChildViewById(view, R.id.nav_view);
         if (navView != null) {
         	id = R.id.pagerTabView;
-            final TabLayout pagerTabView = (TabLayout) ViewFinder.findChild(view, R.id.pagerTabView);
+            final TabLayout pagerTabView = (TabLayout) ViewUtils.findChildViewById(view, R.id.pagerTabView);
             if (pagerTabView != null) {
             	id = R.id.topAppBar;
-            	final Toolbar topAppBar = (Toolbar) ViewFinder.findChild(view, R.id.topAppBar);
+            	final Toolbar topAppBar = (Toolbar) ViewUtils.findChildViewById(view, R.id.topAppBar);
                 if (topAppBar != null) {
                 	id = R.id.view_pager;
-                    final ViewPager viewPager = (ViewPager) ViewFinder.findChild(view, R.id.view_pager);
+                    final ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(view, R.id.view_pager);
                     if (viewPager != null) {
                         drawer = (DrawerLayout)view;
                         binding2 = new K1_2(drawer, pagerTabView, viewPager);
@@ -208,6 +209,20 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         if (binding != null) {
             binding.value = null;
         }
+    }
+    /** A drawer item opens its screen, or the store listing, and closes the drawer. */
+    @Override
+    public final boolean onNavigationItemSelected(final MenuItem item) {
+        final int itemId = item.getItemId();
+        if (itemId == R.id.nav_previous_day) {
+            startActivity(new Intent(this, PreviousDayRateActivity.class));
+        } else if (itemId == R.id.nav_about) {
+            startActivity(new Intent(this, AboutActivity.class));
+        } else if (itemId == R.id.nav_store) {
+            openStoreListing("market://details?id=" + getPackageName(), getPackageName());
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).d();
+        return true;
     }
 	public final void openStoreListing(final String destination, final String packageName) {
     	final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName)));

@@ -5,9 +5,9 @@ import com.hms.currencyexchange.R;
 import delegates.ViewModelLazy;
 
 import app.ui.observers.ActivityCallback;
-import handlers.ActivityFunction;
 import app.ui.observers.ObserverWrapper;
 import app.ui.observers.PreviousDayRateActivityGetter;
+import app.ui.observers.StateObserver;
 
 import adapters.RateAdapter;
 
@@ -44,7 +44,7 @@ import listeners.ClickListener;
 
 import sets.KeySet;
 
-import views.ViewFinder;
+import viewutil.ViewUtils;
 
 import viewmodel.ViewModelEntryPoint;
 import viewmodel.ViewModelFactory;
@@ -59,7 +59,7 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 	public volatile ActivityComponentManager componentManager;
 	
 	public Completer binding;
-	public boolean injected = false;
+	public boolean initialized = false;
 	public PreviousDayRateBinding binding2;
 	
 	
@@ -120,13 +120,13 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 		// id always names the view being looked up, so the exception below reports the first
 		// missing one.
 		int id = R.id.button_done;
-		final Button button = (Button) ViewFinder.findChild(view, R.id.button_done);
+		final Button button = (Button) ViewUtils.findChildViewById(view, R.id.button_done);
         if (button != null) {
         	id = R.id.progress_circular;
-            final ProgressBar progressCircular = (ProgressBar) ViewFinder.findChild(view, R.id.progress_circular);
+            final ProgressBar progressCircular = (ProgressBar) ViewUtils.findChildViewById(view, R.id.progress_circular);
             if (progressCircular != null) {
             	id = R.id.recycler_view;
-                final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, R.id.recycler_view);
+                final RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.recycler_view);
                 if (recyclerView != null) {
                     final ConstraintLayout root = (ConstraintLayout) view;
                     binding2 = new PreviousDayRateBinding(root, button, progressCircular, recyclerView);
@@ -137,7 +137,8 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
                     ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
                     ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
                     ((Button) binding2.button).setOnClickListener(new ClickListener(4, this));
-                    ((RateViewModel)viewModelDelegate.getValue()).rates.d(this, new ObserverWrapper(0, new ActivityFunction(0, this)));
+                    ((RateViewModel)viewModelDelegate.getValue()).rates.observe(this, new ObserverWrapper(0, new StateObserver(0, this)));
+                    ((RateViewModel)viewModelDelegate.getValue()).fetchPreviousDayRates();
 					return;
                 }
             }

@@ -5,7 +5,7 @@ import json.JsonKey
 /**
  * Every field, rate values included, stays a String; nothing is parsed to numbers here.
  */
-data class ExchangeRateVO(
+data class ExchangeRate(
     @field:JsonKey("info") val info: String,
     @field:JsonKey("description") val description: String,
     @field:JsonKey("timestamp") val timestamp: String,

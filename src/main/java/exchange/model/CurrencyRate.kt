@@ -3,7 +3,7 @@ package exchange.model
 /**
  * mmk stays a String, so no numeric check happens here.
  */
-data class RateVO(
+data class CurrencyRate(
     val currencyCode: String,
     val mmk: String
 )

@@ -1,0 +1,55 @@
+package compat;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.w_2;
+
+import com.hms.currencyexchange.R;
+
+/**
+ * The toolbar's drawer button: it opens and closes the start drawer, and its icon level and
+ * description follow the drawer.
+ */
+public final class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+    public final DrawerLayout drawerLayout;
+    public final int openDrawerDescRes = R.string.navigation_drawer_open;
+    public final int closeDrawerDescRes = R.string.navigation_drawer_close;
+    public final w_2 delegate;
+    public final Drawable slider;
+
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+        this.drawerLayout = drawerLayout;
+        this.delegate = new w_2(toolbar, null);
+        this.slider = activity.getDrawable(R.drawable.ic_menu);
+        toolbar.setNavigationOnClickListener(view -> {
+            View drawer = drawerLayout.f(Gravity.START);
+            if (drawer != null && DrawerLayout.o(drawer)) {
+                drawerLayout.d();
+            } else {
+                drawerLayout.open(Gravity.START);
+            }
+        });
+    }
+
+    /** 0 closed, 1 open. */
+    public void setPosition(float position) {
+        slider.setLevel(Math.round(position * 10000));
+    }
+
+    @Override
+    public void onDrawerOpened(View drawer) {
+        setPosition(1.0F);
+        delegate.P(closeDrawerDescRes);
+    }
+
+    @Override
+    public void onDrawerClosed(View drawer) {
+        setPosition(0.0F);
+        delegate.P(openDrawerDescRes);
+    }
+}

@@ -1,0 +1,5 @@
+package host;
+
+/** An activity that hosts fragments. */
+public interface Host {
+}

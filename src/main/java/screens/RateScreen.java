@@ -1,0 +1,5 @@
+package screens;
+
+/** A screen that lists rates through a RateAdapter. */
+public interface RateScreen {
+}

@@ -1,0 +1,33 @@
+package viewmodel;
+
+import androidx.lifecycle.T_2;
+
+import com.google.android.gms.internal.measurement.K1_2;
+import com.hms.currencyexchange.data.room.CurrencyDao;
+
+import network.RatesClient;
+
+import sets.KeySet;
+
+import viewmodels.RateViewModel;
+
+/** Builds the component's view models from its parts and leaves every other class to the delegate. */
+public final class ViewModelFactory implements T_2 {
+    public final KeySet keys;
+    public final T_2 delegate;
+    public final K1_2 parts;
+
+    public ViewModelFactory(KeySet keys, T_2 delegate, K1_2 parts) {
+        this.keys = keys;
+        this.delegate = delegate;
+        this.parts = parts;
+    }
+
+    @Override
+    public Object create(Class<?> modelClass, Object extras) {
+        if (!keys.contains(modelClass.getName())) {
+            return delegate.create(modelClass, extras);
+        }
+        return new RateViewModel((CurrencyDao) parts.n, (RatesClient) parts.o);
+    }
+}

@@ -1,0 +1,41 @@
+package viewmodels
+
+import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import com.hms.currencyexchange.data.room.CurrencyDao
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.RatesClient
+import state.ErrorState
+import state.LoadingState
+import state.SuccessState
+import state.UiState
+import java.time.LocalDate
+
+/** Loads rates from Currency.DB or the rates service; rates shows loading, then the data or the failure. */
+class RateViewModel(@JvmField val dao: CurrencyDao, private val client: RatesClient) : ViewModel() {
+    @JvmField
+    val rates = LiveData<UiState>()
+
+    /** The stored rates, as a list of CurrencyEntity. */
+    fun loadRates() = load { suspendCoroutineUninterceptedOrReturn { dao.getCurrency(q3.d.of(it)) } }
+
+    fun fetchLatestRates() = load { client.latest() }
+
+    fun fetchPreviousDayRates() = load { client.forDay(LocalDate.now().minusDays(1).toString()) }
+
+    private fun load(request: suspend () -> Any?) {
+        rates.setValue(LoadingState)
+        K_2.f(this).launch(Dispatchers.IO) {
+            rates.postValue(
+                try {
+                    SuccessState(request())
+                } catch (e: Exception) {
+                    ErrorState(e)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,86 @@
+// Stands in for androidx's Fragment: the lifecycle calls its FragmentManager drives, under their shrunk names.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.j_2;
+
+import extras.Extras;
+
+import host.Host;
+
+import java.util.HashMap;
+
+public class Fragment implements W_2, j_2 {
+    /** Set by each lifecycle call of this class, as a subclass's super call would. */
+    public boolean Q;
+    Activity activity;
+    private final HashMap<String, Object> store = new HashMap<>();
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    /** onAttach(Context): the host is the activity. */
+    public void v(Host host) {
+        Q = true;
+        if (activity != null) {
+            onAttach(activity);
+        }
+    }
+
+    public void onAttach(Activity activity) {
+        Q = true;
+    }
+
+    /** onGetLayoutInflater */
+    public LayoutInflater B(Bundle savedInstanceState) {
+        return activity.getLayoutInflater();
+    }
+
+    /** onCreateView */
+    public View x(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    /** onViewCreated */
+    public void F(View view) {
+    }
+
+    /** onDestroyView */
+    public void y() {
+        Q = true;
+    }
+
+    /** getContext */
+    public Context j() {
+        return activity;
+    }
+
+    /** The owner of the view's lifecycle: the fragment itself. */
+    public final Object m() {
+        return this;
+    }
+
+    @Override
+    public final HashMap<String, Object> e() {
+        return store;
+    }
+
+    @Override
+    public final Object a() {
+        return Extras.EMPTY;
+    }
+
+    @Override
+    public T_2 g() {
+        return T_2.NEW_INSTANCE;
+    }
+}

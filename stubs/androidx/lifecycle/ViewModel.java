@@ -1,0 +1,8 @@
+// Stands in for androidx's ViewModel: the base of view models, holding the scope that K_2.f hands out.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class ViewModel {
+    CoroutineScope scope;
+}

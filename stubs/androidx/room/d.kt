@@ -1,0 +1,15 @@
+// Stands in for Room's launched query block under its shrunk name: runs the callable and resumes the waiting caller with its outcome.
+package androidx.room
+
+import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// completion: a suspend lambda's parent; this block is a plain function that launch calls, so it needs none.
+class d(private val callable: Callable<*>, private val continuation: I3.g, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    (CoroutineScope, Continuation<Unit>) -> Any {
+    override fun invoke(scope: CoroutineScope, launched: Continuation<Unit>): Any {
+        continuation.resumeWith(runCatching { callable.call() })
+        return Unit
+    }
+}

@@ -1,0 +1,44 @@
+// Stands in for Kotlin's list-builder finish and Room's TableInfo readers under their shrunk names.
+package c4;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o3.c_2;
+
+import p0.d;
+
+import r0.a_2;
+
+public final class l_2 {
+    /** The builder itself is the built list. */
+    public static List<Object> e(c_2 builder) {
+        return builder;
+    }
+
+    /** The column pairs of PRAGMA foreign_key_list rows; SQLite lists a key's pairs in order. */
+    public static List<p0.c_2> D(Cursor cursor) {
+        final int id = cursor.getColumnIndex("id");
+        final int from = cursor.getColumnIndex("from");
+        final int to = cursor.getColumnIndex("to");
+        final List<p0.c_2> pairs = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            pairs.add(new p0.c_2(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
+        }
+        return pairs;
+    }
+
+    /** The named index with its key columns in order, or null when it has none to read. */
+    public static d E(a_2 db, String name, boolean unique) {
+        // cid -1 is the rowid that SQLite adds to every index entry.
+        try (Cursor cursor = db.sqlite.rawQuery("SELECT name FROM pragma_index_xinfo(?) WHERE cid >= 0 ORDER BY seqno", new String[] {name})) {
+            final List<String> columns = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                columns.add(cursor.getString(0));
+            }
+            return columns.isEmpty() ? null : new d(name, unique, columns);
+        }
+    }
+}

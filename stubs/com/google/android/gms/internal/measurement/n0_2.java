@@ -1,0 +1,23 @@
+// Stands in for the measurement SDK's task that begins (kind 0) or ends (kind 1) an ad unit's exposure.
+package com.google.android.gms.internal.measurement;
+
+public final class n0_2 implements Runnable {
+    final h0_2 client;
+    final String id;
+    final int kind;
+
+    public n0_2(h0_2 client, String id, int kind) {
+        this.client = client;
+        this.id = id;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 0) {
+            client.exposedAdUnits.add(id);
+        } else {
+            client.exposedAdUnits.remove(id);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Hilt's FragmentComponentManager: a fragment shares its host activity's component.
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import generated.GeneratedComponentManager;
+
+public final class g {
+    private final Fragment fragment;
+
+    public g(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public Object c() {
+        return ((GeneratedComponentManager) fragment.getActivity()).generatedComponent();
+    }
+
+    /** The context that a fragment's context wrapper wraps. */
+    public static Context b(i_2 wrapper) {
+        return wrapper.getBaseContext();
+    }
+}
