@@ -108,6 +108,9 @@ public class AppScreensTest {
         }
         navigationButton(main).performClick();
         assertEquals(app.getColor(R.color.drawer_header), ((ColorDrawable) drawer.v.o.getChildAt(0).getBackground()).getColor());
+        navigationButton(main).performClick();
+        assertFalse(DrawerLayout.o(drawer));
+        navigationButton(main).performClick();
         main.onBackPressed();
         assertFalse(DrawerLayout.o(drawer));
         assertFalse(main.isFinishing());
