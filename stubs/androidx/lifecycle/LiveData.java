@@ -31,9 +31,4 @@ public class LiveData<T> {
     public void postValue(T newValue) {
         main.post(() -> setValue(newValue));
     }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return value == NOT_SET ? null : (T) value;
-    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Hilt's FragmentContextWrapper: the fragment's context, wrapping its host's.
+// Stands in for Hilt's FragmentContextWrapper: a fragment's context, wrapping its host's.
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
@@ -8,11 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 public final class i_2 extends ContextWrapper {
-    public final Fragment fragment;
-
     public i_2(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public i_2(LayoutInflater inflater, Fragment fragment) {
