@@ -219,14 +219,15 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         } else if (itemId == R.id.nav_about) {
             startActivity(new Intent(this, AboutActivity.class));
         } else if (itemId == R.id.nav_store) {
-            openStoreListing("market://details?id=" + getPackageName(), getPackageName());
+            // No store app is named, so any store may open the listing.
+            openStoreListing(null, getPackageName());
         }
         ((DrawerLayout) findViewById(R.id.drawer_layout)).d();
         return true;
     }
 	public final void openStoreListing(final String destination, final String packageName) {
     	final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName)));
-        intent.setData(Uri.parse(destination));
+        intent.setPackage(destination);
         intent.setFlags(268468224);
         startActivity(intent, null);
     }
