@@ -1,4 +1,4 @@
-// Stands in for Kotlin's list-builder finish and Room's TableInfo readers under their shrunk names.
+// Stands in for Room's TableInfo readers under their shrunk names.
 package c4;
 
 import android.database.Cursor;
@@ -6,18 +6,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import o3.c_2;
-
 import p0.d;
 
 import r0.a_2;
 
 public final class l_2 {
-    /** The builder itself is the built list. */
-    public static List<Object> e(c_2 builder) {
-        return builder;
-    }
-
     /** The column pairs of PRAGMA foreign_key_list rows; SQLite lists a key's pairs in order. */
     public static List<p0.c_2> D(Cursor cursor) {
         final int id = cursor.getColumnIndex("id");

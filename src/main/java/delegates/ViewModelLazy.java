@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import lazy.LazyValue;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The view model of the given class from the owner's store, made by the owner's factory when the
@@ -14,12 +14,12 @@ import y3.a_2;
  */
 public final class ViewModelLazy implements LazyValue {
     public final Class<?> modelClass;
-    public final a_2 storeProducer;
-    public final a_2 factoryProducer;
-    public final a_2 extrasProducer;
+    public final Function0<?> storeProducer;
+    public final Function0<?> factoryProducer;
+    public final Function0<?> extrasProducer;
     private Object cached;
 
-    public ViewModelLazy(Class<?> modelClass, a_2 storeProducer, a_2 factoryProducer, a_2 extrasProducer) {
+    public ViewModelLazy(Class<?> modelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -30,11 +30,11 @@ public final class ViewModelLazy implements LazyValue {
     @SuppressWarnings("unchecked")
     public Object getValue() {
         if (cached == null) {
-            HashMap<String, Object> store = (HashMap<String, Object>) storeProducer.b();
+            HashMap<String, Object> store = (HashMap<String, Object>) storeProducer.invoke();
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName();
             cached = store.get(key);
             if (cached == null) {
-                cached = ((T_2) factoryProducer.b()).create(modelClass, extrasProducer.b());
+                cached = ((T_2) factoryProducer.invoke()).create(modelClass, extrasProducer.invoke());
                 store.put(key, cached);
             }
         }

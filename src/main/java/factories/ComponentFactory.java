@@ -4,10 +4,10 @@ import android.content.Context;
 
 import di.AppComponent;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Builds a component on request; kind 18 is the application component of the given context. */
-public final class ComponentFactory implements a_2 {
+public final class ComponentFactory implements Function0<Object> {
     public final int kind;
     public final Object owner;
 
@@ -17,7 +17,7 @@ public final class ComponentFactory implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 18) {
             throw new IllegalArgumentException("No component of kind " + kind);
         }

@@ -5,10 +5,10 @@ import androidx.lifecycle.j_2;
 
 import lazy.LazyValue;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 1: the owner's default view-model factory, else the fragment's. */
-public final class FactoryProducer implements a_2 {
+public final class FactoryProducer implements Function0<Object> {
     public final Fragment fragment;
     public final int kind;
     public final LazyValue owner;
@@ -20,7 +20,7 @@ public final class FactoryProducer implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Object value = owner.getValue();
         return value instanceof j_2 ? ((j_2) value).g() : fragment.g();
     }

@@ -1,9 +1,9 @@
 package producers;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 6 gives its target; kind 7 gives what its target, another producer, gives. */
-public final class ProducerFunction implements a_2 {
+public final class ProducerFunction implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class ProducerFunction implements a_2 {
     }
 
     @Override
-    public Object b() {
-        return kind == 7 ? ((a_2) target).b() : target;
+    public Object invoke() {
+        return kind == 7 ? ((Function0<?>) target).invoke() : target;
     }
 }

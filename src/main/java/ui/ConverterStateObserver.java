@@ -1,7 +1,7 @@
 package ui;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Receives the converter screen's state through ObserverWrapper kinds 3 and 4. */
-public interface ConverterStateObserver extends l_2 {
+public interface ConverterStateObserver extends Function1<Object, Object> {
 }

@@ -49,6 +49,8 @@ import util.Lazies;
 
 import viewutil.ViewUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -115,53 +117,53 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
             switch (fragment.selectedCurrency) {
                 case "EUR":
                     ViewRefs binding = fragment.binding;
-                    z3.g.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     // Text that does not parse, such as "-" or ".", throws NumberFormatException,
                     // which is caught below and leaves the previous result showing.
                     if (!Strings.isBlank(((EditText) binding.first).getText().toString())) {
                         ((EditText) binding.second).setText(String.valueOf(Double.parseDouble(((EditText) binding.first).getText().toString()) * fragment.eurRate));
                     } else {
-                        z3.g.b(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((EditText) binding.second).setText("0.0");
                     }
                     break;
                 case "JPY":
                     ViewRefs binding2 = fragment.binding;
-                    z3.g.b(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     if (!Strings.isBlank(((EditText) binding2.first).getText().toString())) {
                         ((EditText) binding2.second).setText(String.valueOf(Double.parseDouble(((EditText) binding2.first).getText().toString()) * fragment.jpyRate));
                     } else {
-                        z3.g.b(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((EditText) binding2.second).setText("0.0");
                     }
                     break;
                 case "SGD":
                     ViewRefs binding3 = fragment.binding;
-                    z3.g.b(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     if (!Strings.isBlank(((EditText) binding3.first).getText().toString())) {
                         ((EditText) binding3.second).setText(String.valueOf(Double.parseDouble(((EditText) binding3.first).getText().toString()) * fragment.sgdRate));
                     } else {
-                        z3.g.b(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         ((EditText) binding3.second).setText("0.0");
                     }
                     break;
                 case "THB":
                     ViewRefs binding4 = fragment.binding;
-                    z3.g.b(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     if (!Strings.isBlank(((EditText) binding4.first).getText().toString())) {
                         ((EditText) binding4.second).setText(String.valueOf(Double.parseDouble(((EditText) binding4.first).getText().toString()) * fragment.thbRate));
                     } else {
-                        z3.g.b(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         ((EditText) binding4.second).setText("0.0");
                     }
                     break;
                 case "USD":
                     ViewRefs binding5 = fragment.binding;
-                    z3.g.b(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     if (!Strings.isBlank(((EditText) binding5.first).getText().toString())) {
                         ((EditText) binding5.second).setText(String.valueOf(Double.parseDouble(((EditText) binding5.first).getText().toString()) * fragment.usdRate));
                     } else {
-                        z3.g.b(binding5);
+                        Intrinsics.checkNotNull(binding5);
                         ((EditText) binding5.second).setText("0.0");
                     }
                 // USD falls through into the empty default, which has no effect.
@@ -182,11 +184,11 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
 
     @Override
     public final void F(View view) {
-        z3.g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Disable the spinner by default
         ViewRefs binding = this.binding;
-        z3.g.b(binding);
+        Intrinsics.checkNotNull(binding);
         ((Spinner) binding.fourth).setEnabled(false);
 
         // Get the exchange rates for the available currencies.
@@ -198,7 +200,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
                 new ObserverWrapper(2, new StateObserver(2, fragment1)));
         // binding is read again and checked again before the listener is attached.
         binding = this.binding;
-        z3.g.b(binding);
+        Intrinsics.checkNotNull(binding);
         SpinnerItemListener listener = new SpinnerItemListener(0, fragment1);
         ((Spinner) binding.fourth).setOnItemSelectedListener(listener);
     }
@@ -280,7 +282,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
 
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container) {
-        z3.g.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false the container only supplies layout parameters; the view is
         // returned, not added to it.
         View view = inflater.inflate(2131492917, container, false);
@@ -328,7 +330,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
                                                 // found; otherwise it keeps its earlier value and
                                                 // the exception below is thrown.
                                                 binding = refs;
-                                                z3.g.d(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import widget.DropDownList;
 import widget.PopupListWindow;
 
@@ -30,7 +32,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                 ViewRefs binding = currencyConverterFragment.binding;
                 // binding is null once the view is torn down, so a selection after that fails this
                 // check.
-                z3.g.b(binding);
+                Intrinsics.checkNotNull(binding);
 
                 // Update the currently selected currency.
                 currencyConverterFragment.selectedCurrency = ((Spinner) binding.fourth).getSelectedItem().toString();

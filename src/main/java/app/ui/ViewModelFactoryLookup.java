@@ -7,11 +7,14 @@ import extras.Extras;
 
 import lazy.LazyValue;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Resolves the shared lazy owner on every call. Even modes return the owner's e(); odd modes
  * return a() when the owner is a j_2.
  */
-public final class ViewModelFactoryLookup extends z3.h_2 implements y3.a_2 {
+public final class ViewModelFactoryLookup extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final Object lazyOwner;
 
@@ -22,7 +25,7 @@ public final class ViewModelFactoryLookup extends z3.h_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         W_2 owner;
         j_2 factoryOwner;
         switch (mode) {

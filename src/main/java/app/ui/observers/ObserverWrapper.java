@@ -4,7 +4,7 @@ import androidx.lifecycle.A_2;
 
 import ui.ConverterStateObserver;
 
-import y3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 to 2 expect a StateObserver and any other kind a ConverterStateObserver; a mismatched
@@ -12,9 +12,9 @@ import y3.l_2;
  */
 public final class ObserverWrapper implements A_2 {
     public final int kind;
-    public final l_2 wrapped;
+    public final Function1<Object, Object> wrapped;
 
-    public ObserverWrapper(int kind, l_2 wrapped) {
+    public ObserverWrapper(int kind, Function1<Object, Object> wrapped) {
         this.kind = kind;
         this.wrapped = wrapped;
     }
@@ -24,24 +24,24 @@ public final class ObserverWrapper implements A_2 {
         // Cases with the same target type behave alike; kind only picks the cast.
         switch (this.kind) {
             case 0:
-                ((StateObserver) this.wrapped).j(value);
+                ((StateObserver) this.wrapped).invoke(value);
                 return;
             case 1:
-                ((StateObserver) this.wrapped).j(value);
+                ((StateObserver) this.wrapped).invoke(value);
                 return;
             case 2:
-                ((StateObserver) this.wrapped).j(value);
+                ((StateObserver) this.wrapped).invoke(value);
                 return;
             case 3:
-                ((ConverterStateObserver) this.wrapped).j(value);
+                ((ConverterStateObserver) this.wrapped).invoke(value);
                 return;
             default:
-                ((ConverterStateObserver) this.wrapped).j(value);
+                ((ConverterStateObserver) this.wrapped).invoke(value);
                 return;
         }
     }
 
-    public final l_2 getWrapped() {
+    public final Function1<Object, Object> getWrapped() {
         switch (this.kind) {
             case 0:
                 return (StateObserver) this.wrapped;

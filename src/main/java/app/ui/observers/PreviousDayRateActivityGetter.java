@@ -2,7 +2,10 @@ package app.ui.observers;
 
 import com.hms.currencyexchange.activities.PreviousDayRateActivity;
 
-public final class PreviousDayRateActivityGetter extends z3.h_2 implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PreviousDayRateActivityGetter extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final PreviousDayRateActivity activity;
 
@@ -13,7 +16,7 @@ public final class PreviousDayRateActivityGetter extends z3.h_2 implements y3.a_
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 calls g(), 1 calls e(), and any other value falls through to a().
         switch (this.kind) {
             case 0:

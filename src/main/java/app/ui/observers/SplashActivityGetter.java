@@ -2,7 +2,10 @@ package app.ui.observers;
 
 import com.hms.currencyexchange.activities.SplashActivity;
 
-public final class SplashActivityGetter extends z3.h_2 implements y3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashActivityGetter extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final SplashActivity activity;
 
@@ -13,7 +16,7 @@ public final class SplashActivityGetter extends z3.h_2 implements y3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 maps to g(), 1 to e(); every other kind ends in a().
         switch (this.kind) {
             case 0:

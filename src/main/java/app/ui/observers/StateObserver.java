@@ -1,9 +1,5 @@
 package app.ui.observers;
 
-import G3.q_2;
-
-import I2.j_2;
-
 import I3.x_2;
 
 import android.content.SharedPreferences;
@@ -43,14 +39,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import m3.k_2;
-
-import y3.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reacts to loading, success and error states; kind selects the screen it serves.
  */
-public final class StateObserver implements l_2 {
+public final class StateObserver implements Function1<Object, Object> {
     public final int kind;
     public final Object arg;
 
@@ -60,32 +58,32 @@ public final class StateObserver implements l_2 {
     }
 
     /**
-     * Returns k_2.a in every handled case; a state that is not loading, success or error throws
-     * j_2.
+     * Returns Unit.INSTANCE in every handled case; a state that is not loading, success or error
+     * throws NoWhenBranchMatchedException.
      */
     @Override
-    public final Object j(Object value) {
-        k_2 unit = k_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.arg;
         int kind = this.kind;
         UiState uiState = (UiState) value;
         switch (kind) {
             case 0:
                 PreviousDayRateActivity previousDayRateActivity = (PreviousDayRateActivity) target;
-                z3.g.e(previousDayRateActivity, "this$0");
+                Intrinsics.checkNotNullParameter(previousDayRateActivity, "this$0");
                 if (uiState instanceof LoadingState) {
                     // A null binding is reported under the name "binding" before any view is
                     // touched.
                     PreviousDayRateBinding binding = previousDayRateActivity.binding2;
                     if (binding == null) {
-                        z3.g.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
                     PreviousDayRateBinding binding = previousDayRateActivity.binding2;
                     if (binding == null) {
-                        z3.g.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(8);
@@ -103,18 +101,18 @@ public final class StateObserver implements l_2 {
                         // The adapter is checked only after the list is built, and only when data
                         // is non-null.
                         if (rateAdapter == null) {
-                            z3.g.i("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         rateAdapter.submitRates(rates);
                     }
                 } else {
                     if (!(uiState instanceof ErrorState)) {
-                        throw new j_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     PreviousDayRateBinding binding = previousDayRateActivity.binding2;
                     if (binding == null) {
-                        z3.g.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(8);
@@ -122,18 +120,18 @@ public final class StateObserver implements l_2 {
                 return unit;
             case 1:
                 SplashActivity splashActivity = (SplashActivity) target;
-                z3.g.e(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 if (uiState instanceof LoadingState) {
                     W.d binding = splashActivity.binding;
                     if (binding == null) {
-                        z3.g.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.o).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
                     W.d binding = splashActivity.binding;
                     if (binding == null) {
-                        z3.g.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.o).setVisibility(8);
@@ -152,11 +150,11 @@ public final class StateObserver implements l_2 {
                         // Eight digits, year then month then day, in the default time zone, so a
                         // later day always gives a larger number.
                         String format = new SimpleDateFormat("yyyyMMdd").format(new Date());
-                        z3.g.d(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         long parseLong = Long.parseLong(format);
                         SharedPreferences preferences = SplashActivity.sharedPreferences;
                         if (preferences == null) {
-                            z3.g.i("mSharedPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSharedPreferences");
                             throw null;
                         }
                         // apply() writes in the background; the next screen is launched without
@@ -166,11 +164,11 @@ public final class StateObserver implements l_2 {
                     }
                 } else {
                     if (!(uiState instanceof ErrorState)) {
-                        throw new j_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     W.d binding = splashActivity.binding;
                     if (binding == null) {
-                        z3.g.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.o).setVisibility(8);
@@ -178,18 +176,19 @@ public final class StateObserver implements l_2 {
                 return unit;
             default:
                 CurrencyConverterFragment fragment = (CurrencyConverterFragment) target;
-                z3.g.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (uiState instanceof LoadingState) {
                     ViewRefs binding = fragment.binding;
-                    // fragment.binding is checked with z3.g.b at each use rather than once.
-                    z3.g.b(binding);
+                    // fragment.binding is checked with Intrinsics.checkNotNull at each use rather
+                    // than once.
+                    Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.third).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
                     ViewRefs binding = fragment.binding;
-                    z3.g.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.third).setVisibility(8);
                     ViewRefs spinnerBinding = fragment.binding;
-                    z3.g.b(spinnerBinding);
+                    Intrinsics.checkNotNull(spinnerBinding);
                     ((Spinner) spinnerBinding.fourth).setEnabled(true);
                     // Success data here must be a list of CurrencyEntity; other element types
                     // throw ClassCastException.
@@ -197,7 +196,7 @@ public final class StateObserver implements l_2 {
                     if (list != null) {
                         for (Object item : list) {
                             CurrencyEntity currencyEntity = (CurrencyEntity) item;
-                            String mmk = q_2.b0(currencyEntity.getMmk(), ",", "");
+                            String mmk = StringsKt.replace(currencyEntity.getMmk(), ",", "", false);
                             String currency_code = currencyEntity.getCurrency_code();
                             // Parsing happens before the code is checked, so an unparsable value
                             // for any currency, even a skipped one, throws NumberFormatException
@@ -229,15 +228,15 @@ public final class StateObserver implements l_2 {
                         }
                     }
                     ViewRefs inputBinding = fragment.binding;
-                    z3.g.b(inputBinding);
+                    Intrinsics.checkNotNull(inputBinding);
                     ((EditText) inputBinding.first).addTextChangedListener(new ConversionTextWatcher(fragment));
                 } else {
                     if (!(uiState instanceof ErrorState)) {
-                        throw new j_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ViewRefs binding = fragment.binding;
                     // Error only hides the progress bar; earlier rates and listeners stay.
-                    z3.g.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.third).setVisibility(8);
                 }
                 return unit;

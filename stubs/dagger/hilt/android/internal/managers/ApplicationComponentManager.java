@@ -1,19 +1,19 @@
 // Stands in for Hilt's ApplicationComponentManager: builds the application component once, on first request.
 package dagger.hilt.android.internal.managers;
 
-import y3.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ApplicationComponentManager {
-    private final a_2 supplier;
+    private final Function0<?> supplier;
     private Object component;
 
-    public ApplicationComponentManager(a_2 supplier) {
+    public ApplicationComponentManager(Function0<?> supplier) {
         this.supplier = supplier;
     }
 
     public synchronized Object generatedComponent() {
         if (component == null) {
-            component = supplier.b();
+            component = supplier.invoke();
         }
         return component;
     }

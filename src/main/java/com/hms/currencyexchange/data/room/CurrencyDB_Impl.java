@@ -2,8 +2,6 @@ package com.hms.currencyexchange.data.room;
 
 import E.d;
 
-import G3.q_2;
-
 import android.content.Context;
 import android.database.Cursor;
 
@@ -23,13 +21,19 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import o3.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import p0.e_2;
 
 import s0.h_2;
-
-import z3.g;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CurrencyDB_Impl extends CurrencyDB {
@@ -118,8 +122,8 @@ public final class CurrencyDB_Impl extends CurrencyDB {
       // Before migrating, drops stored triggers whose names pass the room_fts_content_sync_ check.
       // All other triggers are kept.
       public void onPreMigrate(final r0.a_2 db) {
-        z3.g.e(db, "db");
-        final o3.c_2 triggerNames = new o3.c_2(10);
+        Intrinsics.checkNotNullParameter(db, "db");
+        final ListBuilder triggerNames = new ListBuilder(10);
         // All trigger names are read and the cursor is closed before any DROP runs, so no
         // statement executes while the cursor is open.
         final Cursor triggerCursor = db.F("SELECT name FROM sqlite_master WHERE type = \'trigger\'");
@@ -133,19 +137,18 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           try {
             throw e;
           } finally {
-            a1.g.i(triggerCursor, e);
+            CloseableKt.closeFinally(triggerCursor, e);
           }
         }
-        a1.g.i(triggerCursor, null);
-        final ListIterator triggerIterator = l_2.e(triggerNames).listIterator(0);
+        CloseableKt.closeFinally(triggerCursor, null);
+        final ListIterator triggerIterator = CollectionsKt.build(triggerNames).listIterator(0);
         while(true) {
-          final o3.a_2 itr = (o3.a_2)triggerIterator;
-          if(!itr.hasNext()) {
+          if(!triggerIterator.hasNext()) {
             return;
           }
-          final String next = (String)itr.next();
-          z3.g.d(next, "triggerName");
-          if(!q_2.d0(next, "room_fts_content_sync_")) {
+          final String next = (String)triggerIterator.next();
+          Intrinsics.checkNotNullExpressionValue(next, "triggerName");
+          if(!StringsKt.startsWith(next, "room_fts_content_sync_", false)) {
             continue;
           }
           db.l("DROP TRIGGER IF EXISTS " + next);
@@ -162,44 +165,44 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         final HashSet<p0.b_2> expectedForeignKeys = new HashSet<p0.b_2>(0);
         final HashSet<p0.d> expectedIndices = new HashSet<p0.d>(0);
         final e_2 expected = new e_2(expectedColumns, expectedForeignKeys, expectedIndices);
-        z3.g.e(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
 
         final Cursor tableInfoCursor = db.F("PRAGMA table_info(`Currency_table`)");
         Map existingColumns;
         try {
           if(tableInfoCursor.getColumnCount() <= 0) {
-            existingColumns = n3.s_2.n;
+            existingColumns = MapsKt.emptyMap();
           } else {
             final int nameColumn = tableInfoCursor.getColumnIndex("name");
             final int typeColumn = tableInfoCursor.getColumnIndex("type");
             final int notNullColumn = tableInfoCursor.getColumnIndex("notnull");
             final int pkColumn = tableInfoCursor.getColumnIndex("pk");
             final int defaultValueColumn = tableInfoCursor.getColumnIndex("dflt_value");
-            final o3.f_2 columnMap = new o3.f_2();
+            final MapBuilder columnMap = new MapBuilder();
             while(tableInfoCursor.moveToNext()) {
               final String columnName = tableInfoCursor.getString(nameColumn);
               final String columnType = tableInfoCursor.getString(typeColumn);
               final boolean notNull = tableInfoCursor.getInt(notNullColumn) != 0;
               final int primaryKeyPosition = tableInfoCursor.getInt(pkColumn);
               final String defaultValue = tableInfoCursor.getString(defaultValueColumn);
-              z3.g.d(columnName, "name");
-              z3.g.d(columnType, "type");
+              Intrinsics.checkNotNullExpressionValue(columnName, "name");
+              Intrinsics.checkNotNullExpressionValue(columnType, "type");
               columnMap.put(columnName, new p0.a_2(columnName, columnType, notNull, primaryKeyPosition, defaultValue, 2));
             }
-            existingColumns = columnMap.b();
+            existingColumns = columnMap.build();
           }
         }
         catch (Throwable e) {
           try {
             throw e;
           } finally {
-            a1.g.i(tableInfoCursor, e);
+            CloseableKt.closeFinally(tableInfoCursor, e);
           }
         }
-        a1.g.i(tableInfoCursor, null);
+        CloseableKt.closeFinally(tableInfoCursor, null);
 
         final Cursor foreignKeyCursor = db.F("PRAGMA foreign_key_list(`Currency_table`)");
-        i_2 existingForeignKeys;
+        Set existingForeignKeys;
         try {
           final int idColumn = foreignKeyCursor.getColumnIndex("id");
           final int seqColumn = foreignKeyCursor.getColumnIndex("seq");
@@ -210,7 +213,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           // The mapping read above moved the cursor, so it is rewound to before the first row for
           // a second full pass.
           foreignKeyCursor.moveToPosition(-1);
-          final i_2 foreignKeySet = new i_2();
+          final SetBuilder foreignKeySet = new SetBuilder();
           while(foreignKeyCursor.moveToNext()) {
             // A composite foreign key spans several rows with the same id. Only its seq 0 row
             // creates an entry, and that entry collects the columns of every row with that id.
@@ -229,26 +232,26 @@ public final class CurrencyDB_Impl extends CurrencyDB {
               toColumns.add(mapping.q);
             }
             final String referenceTable = foreignKeyCursor.getString(tableColumn);
-            z3.g.d(referenceTable, "cursor.getString(tableColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(referenceTable, "cursor.getString(tableColumnIndex)");
             final String onDelete = foreignKeyCursor.getString(onDeleteColumn);
-            z3.g.d(onDelete, "cursor.getString(onDeleteColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
             final String onUpdate = foreignKeyCursor.getString(onUpdateColumn);
-            z3.g.d(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+            Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
             foreignKeySet.add(new p0.b_2(referenceTable, onDelete, onUpdate, fromColumns, toColumns));
           }
-          existingForeignKeys = R1.b_2.d(foreignKeySet);
+          existingForeignKeys = SetsKt.build(foreignKeySet);
         }
         catch (Throwable e) {
           try {
             throw e;
           } finally {
-            a1.g.i(foreignKeyCursor, e);
+            CloseableKt.closeFinally(foreignKeyCursor, e);
           }
         }
-        a1.g.i(foreignKeyCursor, null);
+        CloseableKt.closeFinally(foreignKeyCursor, null);
 
         final Cursor indexListCursor = db.F("PRAGMA index_list(`Currency_table`)");
-        i_2 existingIndices = null;
+        Set existingIndices = null;
         try {
           final int nameColumn = indexListCursor.getColumnIndex("name");
           final int originColumn = indexListCursor.getColumnIndex("origin");
@@ -256,7 +259,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           // indices stay null when a column is missing or an index cannot be read
           readIndices:
           if(nameColumn != -1 && originColumn != -1 && uniqueColumn != -1) {
-            final i_2 indexSet = new i_2();
+            final SetBuilder indexSet = new SetBuilder();
             while(indexListCursor.moveToNext()) {
               // Origin "c" marks indices made by CREATE INDEX. Indices that SQLite creates for
               // UNIQUE or PRIMARY KEY are left out of the comparison.
@@ -266,24 +269,24 @@ public final class CurrencyDB_Impl extends CurrencyDB {
               final String indexName = indexListCursor.getString(nameColumn);
               // The unique column is 1 for a unique index and 0 otherwise.
               final boolean unique = indexListCursor.getInt(uniqueColumn) == 1;
-              z3.g.d(indexName, "name");
+              Intrinsics.checkNotNullExpressionValue(indexName, "name");
               final p0.d index = l_2.E(db, indexName, unique);
               if(index == null) {
                 break readIndices;
               }
               indexSet.add(index);
             }
-            existingIndices = R1.b_2.d(indexSet);
+            existingIndices = SetsKt.build(indexSet);
           }
         }
         catch (Throwable e) {
           try {
             throw e;
           } finally {
-            a1.g.i(indexListCursor, e);
+            CloseableKt.closeFinally(indexListCursor, e);
           }
         }
-        a1.g.i(indexListCursor, null);
+        CloseableKt.closeFinally(indexListCursor, null);
         final e_2 existing = new e_2(existingColumns, existingForeignKeys, existingIndices);
         if(!expected.equals(existing)) {
           // The message lists both the expected and the found schema, so the difference can be
@@ -295,7 +298,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
       }
     });
     final Context context = configuration.a;
-    g.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The database file name is fixed as Currency.DB. Renaming it opens a different, empty file.
     return new h_2(context, "Currency.DB", openHelperCallback);
   }

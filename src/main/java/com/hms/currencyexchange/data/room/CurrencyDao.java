@@ -2,7 +2,7 @@ package com.hms.currencyexchange.data.room;
 
 import java.util.List;
 
-import m3.k_2;
+import kotlin.Unit;
 
 import q3.d;
 
@@ -12,13 +12,13 @@ import q3.d;
  */
 public interface CurrencyDao {
 
-    Object insertCurrency(CurrencyEntity currencyEntity, d<? super k_2> continuation);
+    Object insertCurrency(CurrencyEntity currencyEntity, d<? super Unit> continuation);
 
-    Object deleteAllCurrency(d<? super k_2> continuation);
+    Object deleteAllCurrency(d<? super Unit> continuation);
 
-    Object deleteCurrency(CurrencyEntity currencyEntity, d<? super k_2> continuation);
+    Object deleteCurrency(CurrencyEntity currencyEntity, d<? super Unit> continuation);
 
-    Object updateCurrency(CurrencyEntity currencyEntity, d<? super k_2> continuation);
+    Object updateCurrency(CurrencyEntity currencyEntity, d<? super Unit> continuation);
 
     Object getCurrency(d<? super List<CurrencyEntity>> continuation) throws Exception;
 }

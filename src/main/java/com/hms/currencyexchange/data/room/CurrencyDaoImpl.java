@@ -23,7 +23,9 @@ import java.util.TreeMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import m3.k_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import q3.d;
 
@@ -99,15 +101,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object insertCurrency(final CurrencyEntity currencyEntity,
-      final d<? super k_2> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<k_2>() {
+      final d<? super Unit> continuation) {
+    return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfCurrencyEntity.insert(currencyEntity);
           __db.setTransactionSuccessful();
-          return k_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -116,10 +118,10 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Object deleteAllCurrency(final d<? super k_2> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<k_2>() {
+  public Object deleteAllCurrency(final d<? super Unit> continuation) {
+    return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() {
+      public Unit call() {
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it returns to the pool even when the delete fails.
         final e_2 _stmt = __preparedStmtOfDeleteAllCurrency.acquire();
@@ -128,7 +130,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
           try {
             _stmt.s();
             __db.setTransactionSuccessful();
-            return k_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -141,15 +143,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object deleteCurrency(final CurrencyEntity currencyEntity,
-      final d<? super k_2> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<k_2>() {
+      final d<? super Unit> continuation) {
+    return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __deletionAdapterOfCurrencyEntity.handle(currencyEntity);
           __db.setTransactionSuccessful();
-          return k_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -159,15 +161,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object updateCurrency(final CurrencyEntity currencyEntity,
-      final d<? super k_2> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<k_2>() {
+      final d<? super Unit> continuation) {
+    return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __updateAdapterOfCurrencyEntity.handle(currencyEntity);
           __db.setTransactionSuccessful();
-          return k_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -204,8 +206,8 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       @Override
       public List<CurrencyEntity> call() {
         final RoomDatabase db = __db;
-        z3.g.e(db, "db");
-        z3.g.e(_statement, "sqLiteQuery");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(_statement, "sqLiteQuery");
         final Cursor _cursor = db.query(_statement, null);
         final List<CurrencyEntity> _result;
         try {

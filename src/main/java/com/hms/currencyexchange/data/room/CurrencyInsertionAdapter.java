@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import r0.e_2;
 
-import z3.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insert adapter for CurrencyEntity; owner keeps the DAO it was created for.
@@ -16,7 +16,7 @@ public class CurrencyInsertionAdapter extends EntityInsertionAdapter {
   public CurrencyInsertionAdapter(final CurrencyDaoImpl owner, final RoomDatabase database) {
     super(database);
     this.owner = owner;
-    g.e(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
   
   @Override
