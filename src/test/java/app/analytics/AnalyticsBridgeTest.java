@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.h0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ public class AnalyticsBridgeTest {
 
     @Test
     public void conditionalUserPropertiesAreSetReadAndCleared() {
-        AnalyticsBridge bridge = new AnalyticsBridge(new h0_2("app-id", 25));
+        AnalyticsBridge bridge = new AnalyticsBridge(new MeasurementClient("app-id", 25));
         Bundle currency = property("currency");
         currency.putString("value", "USD");
         Bundle count = property("count");
@@ -47,13 +47,13 @@ public class AnalyticsBridgeTest {
 
     @Test
     public void eventIdsDiffer() {
-        AnalyticsBridge bridge = new AnalyticsBridge(new h0_2("app-id", 25));
+        AnalyticsBridge bridge = new AnalyticsBridge(new MeasurementClient("app-id", 25));
         assertNotEquals(bridge.g(), bridge.g());
     }
 
     @Test
     public void clientThatNeverRepliesGivesDefaults() {
-        AnalyticsBridge bridge = new AnalyticsBridge(new h0_2("app-id", 50, task -> { }));
+        AnalyticsBridge bridge = new AnalyticsBridge(new MeasurementClient("app-id", 50, task -> { }));
         assertEquals(25, bridge.b("app"));
         assertTrue(bridge.i("app", "").isEmpty());
     }

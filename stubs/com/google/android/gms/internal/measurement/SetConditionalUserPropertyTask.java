@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class i0_2 implements Runnable {
-    final h0_2 client;
+public final class SetConditionalUserPropertyTask implements Runnable {
+    final MeasurementClient client;
     final Bundle property;
 
     // kind 0, setting, is the only kind in use.
-    public i0_2(h0_2 client, Bundle property, int kind) {
+    public SetConditionalUserPropertyTask(MeasurementClient client, Bundle property, int kind) {
         this.client = client;
         this.property = property;
     }

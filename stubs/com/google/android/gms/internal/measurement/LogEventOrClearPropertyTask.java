@@ -3,14 +3,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class l0_2 implements Runnable {
-    final h0_2 client;
+public final class LogEventOrClearPropertyTask implements Runnable {
+    final MeasurementClient client;
     final String origin;
     final String name;
     final Bundle params;
     final int kind;
 
-    public l0_2(h0_2 client, String origin, String name, Bundle params, int kind) {
+    public LogEventOrClearPropertyTask(MeasurementClient client, String origin, String name, Bundle params, int kind) {
         this.client = client;
         this.origin = origin;
         this.name = name;

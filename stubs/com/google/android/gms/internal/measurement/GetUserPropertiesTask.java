@@ -3,14 +3,14 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class p0_2 implements Runnable {
-    final h0_2 client;
+public final class GetUserPropertiesTask implements Runnable {
+    final MeasurementClient client;
     final String origin;
     final String namePrefix;
     final boolean includeInternal;
-    final S_2 receiver;
+    final BundleReceiver receiver;
 
-    public p0_2(h0_2 client, String origin, String namePrefix, boolean includeInternal, S_2 receiver) {
+    public GetUserPropertiesTask(MeasurementClient client, String origin, String namePrefix, boolean includeInternal, BundleReceiver receiver) {
         this.client = client;
         this.origin = origin;
         this.namePrefix = namePrefix;
@@ -24,7 +24,7 @@ public final class p0_2 implements Runnable {
         Bundle reply = new Bundle();
         for (Bundle property : client.conditional.values()) {
             String name = property.getString("name");
-            if (!h0_2.matches(property, origin, namePrefix) || (!includeInternal && name.startsWith("_"))) {
+            if (!MeasurementClient.matches(property, origin, namePrefix) || (!includeInternal && name.startsWith("_"))) {
                 continue;
             }
             // User property values are strings, longs or doubles.
@@ -37,6 +37,6 @@ public final class p0_2 implements Runnable {
                 reply.putDouble(name, (Double) value);
             }
         }
-        receiver.a(reply);
+        receiver.send(reply);
     }
 }

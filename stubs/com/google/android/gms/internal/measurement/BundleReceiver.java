@@ -6,19 +6,19 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class S_2 {
+public final class BundleReceiver {
     // The key a reply's value is filed under.
     static final String VALUE = "r";
     private final CountDownLatch replied = new CountDownLatch(1);
     private Bundle reply;
 
-    void a(Bundle reply) {
+    void send(Bundle reply) {
         this.reply = reply;
         replied.countDown();
     }
 
     /** The reply, or null when none came within the timeout. */
-    public Bundle e(long timeoutMs) {
+    public Bundle awaitReply(long timeoutMs) {
         try {
             return replied.await(timeoutMs, TimeUnit.MILLISECONDS) ? reply : null;
         } catch (InterruptedException e) {
@@ -28,7 +28,7 @@ public final class S_2 {
     }
 
     /** The reply's value if it is of the given class, else null. */
-    public static Object f(Bundle reply, Class<?> type) {
+    public static Object valueOf(Bundle reply, Class<?> type) {
         Object value = reply == null ? null : reply.get(VALUE);
         return type.isInstance(value) ? value : null;
     }

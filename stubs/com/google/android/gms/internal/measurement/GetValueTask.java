@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class o0_2 implements Runnable {
-    final h0_2 client;
-    final S_2 receiver;
+public final class GetValueTask implements Runnable {
+    final MeasurementClient client;
+    final BundleReceiver receiver;
     final int kind;
 
-    public o0_2(h0_2 client, S_2 receiver, int kind) {
+    public GetValueTask(MeasurementClient client, BundleReceiver receiver, int kind) {
         this.client = client;
         this.receiver = receiver;
         this.kind = kind;
@@ -19,20 +19,20 @@ public final class o0_2 implements Runnable {
         Bundle reply = new Bundle();
         switch (kind) {
             case 0:
-                reply.putString(S_2.VALUE, client.appId);
+                reply.putString(BundleReceiver.VALUE, client.appId);
                 break;
             case 1:
-                reply.putString(S_2.VALUE, client.screenName);
+                reply.putString(BundleReceiver.VALUE, client.screenName);
                 break;
             case 2:
-                reply.putString(S_2.VALUE, client.instanceId);
+                reply.putString(BundleReceiver.VALUE, client.instanceId);
                 break;
             case 3:
-                reply.putLong(S_2.VALUE, ++client.eventId);
+                reply.putLong(BundleReceiver.VALUE, ++client.eventId);
                 break;
             default:
-                reply.putString(S_2.VALUE, client.screenClass);
+                reply.putString(BundleReceiver.VALUE, client.screenClass);
         }
-        receiver.a(reply);
+        receiver.send(reply);
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for the measurement SDK's task that begins (kind 0) or ends (kind 1) an ad unit's exposure.
 package com.google.android.gms.internal.measurement;
 
-public final class n0_2 implements Runnable {
-    final h0_2 client;
+public final class AdUnitExposureTask implements Runnable {
+    final MeasurementClient client;
     final String id;
     final int kind;
 
-    public n0_2(h0_2 client, String id, int kind) {
+    public AdUnitExposureTask(MeasurementClient client, String id, int kind) {
         this.client = client;
         this.id = id;
         this.kind = kind;

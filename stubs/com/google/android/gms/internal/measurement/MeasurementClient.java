@@ -13,11 +13,11 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public final class h0_2 {
+public final class MeasurementClient {
     // Runs the posted tasks in order; the state below is touched only by them.
-    public final Executor b;
+    public final Executor executor;
     // Counts the event ids the bridge derives itself when no reply comes.
-    public long f;
+    public long derivedEventIdCount;
     final String appId;
     final int maxUserProperties;
     final String instanceId = UUID.randomUUID().toString();
@@ -31,7 +31,7 @@ public final class h0_2 {
     String screenClass;
     long eventId;
 
-    public h0_2(String appId, int maxUserProperties) {
+    public MeasurementClient(String appId, int maxUserProperties) {
         this(appId, maxUserProperties, Executors.newSingleThreadExecutor(task -> {
             Thread worker = new Thread(task, "measurement");
             worker.setDaemon(true);
@@ -40,14 +40,14 @@ public final class h0_2 {
     }
 
     // A worker that never runs its tasks makes a client that never replies.
-    public h0_2(String appId, int maxUserProperties, Executor worker) {
+    public MeasurementClient(String appId, int maxUserProperties, Executor worker) {
         this.appId = appId;
         this.maxUserProperties = maxUserProperties;
-        this.b = worker;
+        this.executor = worker;
     }
 
-    public final void b(Runnable task) {
-        b.execute(task);
+    public final void post(Runnable task) {
+        executor.execute(task);
     }
 
     // A null origin or name prefix matches any.

@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class k0_2 implements Runnable {
-    final h0_2 client;
+public final class GetConditionalUserPropertiesTask implements Runnable {
+    final MeasurementClient client;
     final String origin;
     final String namePrefix;
-    final S_2 receiver;
+    final BundleReceiver receiver;
 
-    public k0_2(h0_2 client, String origin, String namePrefix, S_2 receiver) {
+    public GetConditionalUserPropertiesTask(MeasurementClient client, String origin, String namePrefix, BundleReceiver receiver) {
         this.client = client;
         this.origin = origin;
         this.namePrefix = namePrefix;
@@ -22,12 +22,12 @@ public final class k0_2 implements Runnable {
     public void run() {
         ArrayList<Bundle> found = new ArrayList<>();
         for (Bundle property : client.conditional.values()) {
-            if (h0_2.matches(property, origin, namePrefix)) {
+            if (MeasurementClient.matches(property, origin, namePrefix)) {
                 found.add(new Bundle(property));
             }
         }
         Bundle reply = new Bundle();
-        reply.putParcelableArrayList(S_2.VALUE, found);
-        receiver.a(reply);
+        reply.putParcelableArrayList(BundleReceiver.VALUE, found);
+        receiver.send(reply);
     }
 }
