@@ -10,10 +10,9 @@ import com.google.android.gms.internal.measurement.GetMaxUserPropertiesTask;
 import com.google.android.gms.internal.measurement.GetUserPropertiesTask;
 import com.google.android.gms.internal.measurement.GetValueTask;
 import com.google.android.gms.internal.measurement.LogEventOrClearPropertyTask;
+import com.google.android.gms.internal.measurement.MeasurementApi;
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.SetConditionalUserPropertyTask;
-
-import h1.W0_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -25,7 +24,7 @@ import java.util.Random;
  * Forwards calls to the measurement client; calls that return a value wait for
  * the result up to a fixed timeout.
  */
-public final class AnalyticsBridge implements W0_2 {
+public final class AnalyticsBridge implements MeasurementApi {
     /**
      * The client is kept as given; every call posts a task to it through client.post and only reads
      * back the reply.
@@ -37,14 +36,14 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final void a(String origin, String name, Bundle params) {
+    public final void logEvent(String origin, String name, Bundle params) {
         MeasurementClient client = this.client;
-        // Same task type as in c(); the two differ only in the final argument, 0 here and 1 there.
+        // Same task type as in clearConditionalUserProperty(); the two differ only in the final argument, 0 here and 1 there.
         client.post(new LogEventOrClearPropertyTask(client, origin, name, params, 0));
     }
 
     @Override
-    public final int b(String origin) {
+    public final int getMaxUserProperties(String origin) {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetMaxUserPropertiesTask(client, origin, receiver, 1));
@@ -57,34 +56,35 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final void c(String origin, String name, Bundle params) {
+    public final void clearConditionalUserProperty(String origin, String name, Bundle params) {
         MeasurementClient client = this.client;
         client.post(new LogEventOrClearPropertyTask(client, origin, name, params, 1));
     }
 
     @Override
-    public final void d(Bundle bundle) {
+    public final void setConditionalUserProperty(Bundle bundle) {
         MeasurementClient client = this.client;
         client.post(new SetConditionalUserPropertyTask(client, bundle, 0));
     }
 
     @Override
-    public final void e(String id) {
+    public final void beginAdUnitExposure(String id) {
         MeasurementClient client = this.client;
         client.post(new AdUnitExposureTask(client, id, 0));
     }
 
     @Override
-    public final String f() {
+    public final String getCurrentScreenName() {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 1));
-        // f, g, h and m all wait with 500; f, h and m return null when no string arrives in time.
+        // The screen name, event id, screen class and instance id all wait with 500; the three strings
+        // are null when none arrives in time.
         return (String) BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
     }
 
     @Override
-    public final long g() {
+    public final long generateEventId() {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 3));
@@ -103,7 +103,7 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final String h() {
+    public final String getCurrentScreenClass() {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 4));
@@ -111,10 +111,10 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final List i(String origin, String name) {
+    public final List getConditionalUserProperties(String origin, String namePrefix) {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
-        client.post(new GetConditionalUserPropertiesTask(client, origin, name, receiver));
+        client.post(new GetConditionalUserPropertiesTask(client, origin, namePrefix, receiver));
         // A null reply becomes the immutable empty list; a real reply is returned as is.
         List list = (List) BundleReceiver.valueOf(receiver.awaitReply(5000), List.class);
         if (list == null) {
@@ -124,16 +124,16 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final void j(String id) {
+    public final void endAdUnitExposure(String id) {
         MeasurementClient client = this.client;
         client.post(new AdUnitExposureTask(client, id, 1));
     }
 
     @Override
-    public final Map k(String origin, String name, boolean includeInternal) {
+    public final Map getUserProperties(String origin, String namePrefix, boolean includeInternal) {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
-        client.post(new GetUserPropertiesTask(client, origin, name, includeInternal, receiver));
+        client.post(new GetUserPropertiesTask(client, origin, namePrefix, includeInternal, receiver));
         BaseBundle bundle = receiver.awaitReply(5000);
         // A missing or empty bundle gives the immutable empty map; a bundle holding only other
         // value types gives an empty but mutable HashMap.
@@ -152,7 +152,7 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final String l() {
+    public final String getGmpAppId() {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 0));
@@ -161,7 +161,7 @@ public final class AnalyticsBridge implements W0_2 {
     }
 
     @Override
-    public final String m() {
+    public final String getAppInstanceId() {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 2));

@@ -31,16 +31,16 @@ public class AnalyticsBridgeTest {
         currency.putString("value", "USD");
         Bundle count = property("count");
         count.putLong("value", 3L);
-        bridge.d(currency);
-        bridge.d(count);
+        bridge.setConditionalUserProperty(currency);
+        bridge.setConditionalUserProperty(count);
 
-        assertEquals(2, bridge.i("app", "").size());
-        Map values = bridge.k("app", "", false);
+        assertEquals(2, bridge.getConditionalUserProperties("app", "").size());
+        Map values = bridge.getUserProperties("app", "", false);
         assertEquals("USD", values.get("currency"));
         assertEquals(3L, values.get("count"));
 
-        bridge.c("app", "currency", null);
-        List left = bridge.i("app", "");
+        bridge.clearConditionalUserProperty("app", "currency", null);
+        List left = bridge.getConditionalUserProperties("app", "");
         assertEquals(1, left.size());
         assertEquals("count", ((Bundle) left.get(0)).getString("name"));
     }
@@ -48,13 +48,13 @@ public class AnalyticsBridgeTest {
     @Test
     public void eventIdsDiffer() {
         AnalyticsBridge bridge = new AnalyticsBridge(new MeasurementClient("app-id", 25));
-        assertNotEquals(bridge.g(), bridge.g());
+        assertNotEquals(bridge.generateEventId(), bridge.generateEventId());
     }
 
     @Test
     public void clientThatNeverRepliesGivesDefaults() {
         AnalyticsBridge bridge = new AnalyticsBridge(new MeasurementClient("app-id", 50, task -> { }));
-        assertEquals(25, bridge.b("app"));
-        assertTrue(bridge.i("app", "").isEmpty());
+        assertEquals(25, bridge.getMaxUserProperties("app"));
+        assertTrue(bridge.getConditionalUserProperties("app", "").isEmpty());
     }
 }
