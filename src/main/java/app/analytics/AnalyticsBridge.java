@@ -48,7 +48,7 @@ public final class AnalyticsBridge implements MeasurementApi {
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetMaxUserPropertiesTask(client, origin, receiver, 1));
         // Waits with a timeout of 10000; a null result falls back to 25 instead of throwing.
-        Integer count = (Integer) BundleReceiver.valueOf(receiver.awaitReply(10000), Integer.class);
+        Integer count = BundleReceiver.valueOf(receiver.awaitReply(10000), Integer.class);
         if (count == null) {
             return 25;
         }
@@ -80,7 +80,7 @@ public final class AnalyticsBridge implements MeasurementApi {
         client.post(new GetValueTask(client, receiver, 1));
         // The screen name, event id, screen class and instance id all wait with 500; the three strings
         // are null when none arrives in time.
-        return (String) BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
+        return BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class AnalyticsBridge implements MeasurementApi {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 3));
-        Long value = (Long) BundleReceiver.valueOf(receiver.awaitReply(500), Long.class);
+        Long value = BundleReceiver.valueOf(receiver.awaitReply(500), Long.class);
         if (value != null) {
             return value.longValue();
         }
@@ -107,7 +107,7 @@ public final class AnalyticsBridge implements MeasurementApi {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 4));
-        return (String) BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
+        return BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AnalyticsBridge implements MeasurementApi {
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetConditionalUserPropertiesTask(client, origin, namePrefix, receiver));
         // A null reply becomes the immutable empty list; a real reply is returned as is.
-        List list = (List) BundleReceiver.valueOf(receiver.awaitReply(5000), List.class);
+        List list = BundleReceiver.valueOf(receiver.awaitReply(5000), List.class);
         if (list == null) {
             return Collections.emptyList();
         }
@@ -157,7 +157,7 @@ public final class AnalyticsBridge implements MeasurementApi {
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 0));
         // Shortest wait in this class, 50; null is returned when no string arrives in time.
-        return (String) BundleReceiver.valueOf(receiver.awaitReply(50), String.class);
+        return BundleReceiver.valueOf(receiver.awaitReply(50), String.class);
     }
 
     @Override
@@ -165,6 +165,6 @@ public final class AnalyticsBridge implements MeasurementApi {
         MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 2));
-        return (String) BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
+        return BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
     }
 }

@@ -28,8 +28,8 @@ public final class BundleReceiver {
     }
 
     /** The reply's value if it is of the given class, else null. */
-    public static Object valueOf(Bundle reply, Class<?> type) {
+    public static <T> T valueOf(Bundle reply, Class<T> type) {
         Object value = reply == null ? null : reply.get(VALUE);
-        return type.isInstance(value) ? value : null;
+        return type.isInstance(value) ? type.cast(value) : null;
     }
 }
