@@ -1,6 +1,5 @@
 package app.analytics;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.AdUnitExposureTask;
@@ -37,14 +36,13 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final void logEvent(String origin, String name, Bundle params) {
-        MeasurementClient client = this.client;
-        // Same task type as in clearConditionalUserProperty(); the two differ only in the final argument, 0 here and 1 there.
+        // Same task type as in clearConditionalUserProperty(); the two differ only in the final
+        // argument, 0 here and 1 there.
         client.post(new LogEventOrClearPropertyTask(client, origin, name, params, 0));
     }
 
     @Override
     public final int getMaxUserProperties(String origin) {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetMaxUserPropertiesTask(client, origin, receiver, 1));
         // Waits with a timeout of 10000; a null result falls back to 25 instead of throwing.
@@ -57,25 +55,21 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final void clearConditionalUserProperty(String origin, String name, Bundle params) {
-        MeasurementClient client = this.client;
         client.post(new LogEventOrClearPropertyTask(client, origin, name, params, 1));
     }
 
     @Override
     public final void setConditionalUserProperty(Bundle bundle) {
-        MeasurementClient client = this.client;
         client.post(new SetConditionalUserPropertyTask(client, bundle, 0));
     }
 
     @Override
     public final void beginAdUnitExposure(String id) {
-        MeasurementClient client = this.client;
         client.post(new AdUnitExposureTask(client, id, 0));
     }
 
     @Override
     public final String getCurrentScreenName() {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 1));
         // The screen name, event id, screen class and instance id all wait with 500; the three strings
@@ -85,7 +79,6 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final long generateEventId() {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 3));
         Long value = BundleReceiver.valueOf(receiver.awaitReply(500), Long.class);
@@ -104,7 +97,6 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final String getCurrentScreenClass() {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 4));
         return BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
@@ -112,7 +104,6 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final List getConditionalUserProperties(String origin, String namePrefix) {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetConditionalUserPropertiesTask(client, origin, namePrefix, receiver));
         // A null reply becomes the immutable empty list; a real reply is returned as is.
@@ -125,16 +116,14 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final void endAdUnitExposure(String id) {
-        MeasurementClient client = this.client;
         client.post(new AdUnitExposureTask(client, id, 1));
     }
 
     @Override
     public final Map getUserProperties(String origin, String namePrefix, boolean includeInternal) {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetUserPropertiesTask(client, origin, namePrefix, includeInternal, receiver));
-        BaseBundle bundle = receiver.awaitReply(5000);
+        Bundle bundle = receiver.awaitReply(5000);
         // A missing or empty bundle gives the immutable empty map; a bundle holding only other
         // value types gives an empty but mutable HashMap.
         if (bundle == null || bundle.size() == 0) {
@@ -153,7 +142,6 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final String getGmpAppId() {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 0));
         // Shortest wait in this class, 50; null is returned when no string arrives in time.
@@ -162,7 +150,6 @@ public final class AnalyticsBridge implements MeasurementApi {
 
     @Override
     public final String getAppInstanceId() {
-        MeasurementClient client = this.client;
         BundleReceiver receiver = new BundleReceiver();
         client.post(new GetValueTask(client, receiver, 2));
         return BundleReceiver.valueOf(receiver.awaitReply(500), String.class);
