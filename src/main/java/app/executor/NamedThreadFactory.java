@@ -4,7 +4,6 @@ import tasks.TaskWrapper;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -20,21 +19,18 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final StrictMode.ThreadPolicy threadPolicy;
     public final AtomicLong threadNumber = new AtomicLong();
 
-    public NamedThreadFactory(String name, int priority, StrictMode.ThreadPolicy threadPolicy) {
-        this.namePrefix = name;
+    public NamedThreadFactory(String namePrefix, int priority, StrictMode.ThreadPolicy threadPolicy) {
+        this.namePrefix = namePrefix;
         this.priority = priority;
         this.threadPolicy = threadPolicy;
     }
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        Runnable wrapped = new TaskWrapper(this, 4, runnable);
-        Thread thread = DEFAULT_FACTORY.newThread(wrapped);
-        Locale locale = Locale.ROOT;
+        Thread thread = DEFAULT_FACTORY.newThread(new TaskWrapper(this, 4, runnable));
         // Numbers start at 0 and are never reused; for prefix "io" the first two threads are "io
         // Thread #0" and "io Thread #1".
-        String suffix = "Thread #" + threadNumber.getAndIncrement();
-        thread.setName(namePrefix + " " + suffix);
+        thread.setName(namePrefix + " Thread #" + threadNumber.getAndIncrement());
         return thread;
     }
 }

@@ -7,7 +7,6 @@ import futures.CancellationRecord;
 import preferences.Completer;
 
 import java.util.concurrent.Delayed;
-import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -25,16 +24,14 @@ public final class ScheduledFutureTask extends AbstractFuture implements Schedul
 
     @Override
     public final int compareTo(Object o) {
-        Delayed delayed = (Delayed) o;
-        return this.delegate.compareTo(delayed);
+        return this.delegate.compareTo((Delayed) o);
     }
 
     @Override
     public final void cancelDelegate() {
-        Future future = this.delegate;
         Object state = this.value;
         // The delegate is interrupted only if the recorded cancellation asked for interruption.
-        future.cancel(state instanceof CancellationRecord && ((CancellationRecord) state).interrupt);
+        delegate.cancel(state instanceof CancellationRecord && ((CancellationRecord) state).interrupt);
     }
 
     @Override

@@ -28,22 +28,17 @@ public final class ScheduledTaskFactory implements Scheduler {
 
     @Override
     public final ScheduledFuture schedule(Completer completer) {
-        DelegatingScheduledExecutor executor1;
         switch (mode) {
             // Mode 0 repeats at a fixed rate, counting the period from the start of one tick to
             // the next.
             case 0:
-                executor1 = this.executor;
-                DelegatingScheduledExecutor executor = executor1;
-                Runnable r = new DelegatingRunnable(executor, this.task, completer, 0);
-                return executor1.scheduler.scheduleAtFixedRate(r, this.initialDelay, this.period, this.unit);
+                return executor.scheduler.scheduleAtFixedRate(
+                        new DelegatingRunnable(executor, task, completer, 0), initialDelay, period, unit);
             // Other modes use a fixed delay. A tick only submits the task, so the delay counts
             // from submission, not from the task finishing.
             default:
-                executor1 = this.executor;
-                DelegatingScheduledExecutor executor2 = executor1;
-                Runnable r2 = new DelegatingRunnable(executor2, this.task, completer, 2);
-                return executor1.scheduler.scheduleWithFixedDelay(r2, this.initialDelay, this.period, this.unit);
+                return executor.scheduler.scheduleWithFixedDelay(
+                        new DelegatingRunnable(executor, task, completer, 2), initialDelay, period, unit);
         }
     }
 }

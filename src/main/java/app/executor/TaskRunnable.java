@@ -9,12 +9,12 @@ import preferences.Completer;
 public final class TaskRunnable implements Runnable {
     public final int mode;
     public final Runnable task;
-    public final Completer future;
+    public final Completer completer;
 
-    public TaskRunnable(Runnable runnable, Completer completer, int i) {
-        this.mode = i;
-        this.task = runnable;
-        this.future = completer;
+    public TaskRunnable(Runnable task, Completer completer, int mode) {
+        this.mode = mode;
+        this.task = task;
+        this.completer = completer;
     }
 
     @Override
@@ -23,29 +23,26 @@ public final class TaskRunnable implements Runnable {
             // Mode 0 records a failure on the future and also rethrows it; success leaves the
             // future open.
             case 0:
-                Runnable runnable = this.task;
                 try {
-                    runnable.run();
+                    task.run();
                 } catch (Exception e) {
-                    ((ScheduledFutureTask) future.target).setException(e);
+                    ((ScheduledFutureTask) completer.target).setException(e);
                     throw e;
                 }
                 break;
             // Mode 1 records a failure only; success leaves the future open.
             case 1:
-                Runnable runnable1 = this.task;
                 try {
-                    runnable1.run();
+                    task.run();
                 } catch (Exception t) {
-                    ((ScheduledFutureTask) this.future.target).setException(t);
+                    ((ScheduledFutureTask) completer.target).setException(t);
                 }
                 break;
             // Other modes complete the future with null on success, or with the exception.
             default:
-                Runnable runnable2 = this.task;
-                ScheduledFutureTask scheduledFutureTask = (ScheduledFutureTask) future.target;
+                ScheduledFutureTask scheduledFutureTask = (ScheduledFutureTask) completer.target;
                 try {
-                    runnable2.run();
+                    task.run();
                     scheduledFutureTask.set(null);
                 } catch (Exception throwable) {
                     scheduledFutureTask.setException(throwable);
