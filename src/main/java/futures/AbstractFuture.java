@@ -14,10 +14,10 @@ public abstract class AbstractFuture implements Future {
     private static final Object NULL = new Object();
 
     private static final class Failure {
-        final Throwable cause;
+        final Throwable exception;
 
-        Failure(Throwable cause) {
-            this.cause = cause;
+        Failure(Throwable exception) {
+            this.exception = exception;
         }
     }
 
@@ -26,7 +26,7 @@ public abstract class AbstractFuture implements Future {
 
     // Called once after any completion, outside the lock, so a failed repeating task also stops
     // its schedule.
-    public abstract void cancelDelegate();
+    public abstract void afterDone();
 
     public final void set(Object result) {
         complete(result == null ? NULL : result);
@@ -49,7 +49,7 @@ public abstract class AbstractFuture implements Future {
             value = state;
             notifyAll();
         }
-        cancelDelegate();
+        afterDone();
         return true;
     }
 
@@ -68,7 +68,7 @@ public abstract class AbstractFuture implements Future {
         while (value == null) {
             wait();
         }
-        return result();
+        return getDoneValue();
     }
 
     @Override
@@ -81,16 +81,16 @@ public abstract class AbstractFuture implements Future {
             }
             TimeUnit.NANOSECONDS.timedWait(this, left);
         }
-        return result();
+        return getDoneValue();
     }
 
-    private Object result() throws ExecutionException {
+    private Object getDoneValue() throws ExecutionException {
         Object state = value;
         if (state instanceof CancellationRecord) {
             throw new CancellationException();
         }
         if (state instanceof Failure) {
-            throw new ExecutionException(((Failure) state).cause);
+            throw new ExecutionException(((Failure) state).exception);
         }
         return state == NULL ? null : state;
     }

@@ -1,12 +1,12 @@
 package futures;
 
 /**
- * The state of a cancelled future; interrupt tells whether the cancel asked for interruption.
+ * The state of a cancelled future; wasInterrupted tells whether the cancel asked for interruption.
  */
 public final class CancellationRecord {
-    public final boolean interrupt;
+    public final boolean wasInterrupted;
 
-    public CancellationRecord(boolean interrupt) {
-        this.interrupt = interrupt;
+    public CancellationRecord(boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
     }
 }

@@ -28,10 +28,10 @@ public final class ScheduledFutureTask extends AbstractFuture implements Schedul
     }
 
     @Override
-    public final void cancelDelegate() {
+    public final void afterDone() {
         Object state = this.value;
         // The delegate is interrupted only if the recorded cancellation asked for interruption.
-        delegate.cancel(state instanceof CancellationRecord && ((CancellationRecord) state).interrupt);
+        delegate.cancel(state instanceof CancellationRecord && ((CancellationRecord) state).wasInterrupted);
     }
 
     @Override
