@@ -17,7 +17,6 @@ public final class SequentialDrainer implements Runnable {
 
     @Override
     public void run() {
-        SequentialExecutor executor = this.executor;
         boolean interrupted = false;
         try {
             synchronized (executor.queue) {

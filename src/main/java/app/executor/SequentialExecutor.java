@@ -34,8 +34,7 @@ public final class SequentialExecutor implements Executor {
         long oldRunCount;
         Runnable submittedTask;
         synchronized (queue) {
-            int i = state;
-            if (i == 4 || i == 3) {
+            if (state == 4 || state == 3) {
                 queue.add(command);
                 return;
             }
@@ -54,10 +53,9 @@ public final class SequentialExecutor implements Executor {
             delegate.execute(drainTask);
         } catch (RuntimeException | Error throwable) {
             synchronized (queue) {
-                int i = state;
                 // Withdrawal is tried only in states 1 and 2. If the entry is already gone, a
                 // drain has taken it.
-                boolean removed = (i == 1 || i == 2) && queue.removeLastOccurrence(submittedTask);
+                boolean removed = (state == 1 || state == 2) && queue.removeLastOccurrence(submittedTask);
                 // A rejection is swallowed only when the task can no longer be withdrawn.
                 if (!(throwable instanceof RejectedExecutionException) || removed) {
                     throw throwable;
