@@ -3,7 +3,7 @@ package preferences
 import java.util.Collections
 
 // wrappedFunction - preferences code block to mutate preference state
-suspend fun PreferencesState.PreferencesSnapshotSuspend(wrappedFunction: suspend (PreferencesState) -> Unit): PreferencesState {
+suspend fun PreferencesState.preferencesSnapshot(wrappedFunction: suspend (PreferencesState) -> Unit): PreferencesState {
     // Create preferencesMap clone
     val preferencesMapClone: Map<PreferencesKey<Any?>, Any?> = Collections.unmodifiableMap(this.preferencesMap).toMutableMap()
     // Create state clone, not frozen

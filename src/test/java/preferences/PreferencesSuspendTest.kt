@@ -12,7 +12,7 @@ class PreferencesSuspendTest {
     @Test
     fun snapshotEditsACopy() {
         val original = PreferencesState(HashMap(), true)
-        val copy = runBlocking { original.PreferencesSnapshotSuspend { it.preferencesMap[PreferencesKey("theme")] = "dark" } }
+        val copy = runBlocking { original.preferencesSnapshot { it.preferencesMap[PreferencesKey("theme")] = "dark" } }
         assertEquals("dark", copy.preferencesMap[theme])
         assertFalse(copy.frozen.get())
         assertFalse(original.preferencesMap.containsKey(theme))
@@ -20,7 +20,7 @@ class PreferencesSuspendTest {
 
     @Test
     fun editFreezesTheResult() {
-        val edited = runBlocking { PreferencesState(HashMap(), false).EditPreferences { PreferencesState(HashMap(), false) } }
+        val edited = runBlocking { PreferencesState(HashMap(), false).editPreferences { PreferencesState(HashMap(), false) } }
         assertTrue(edited.frozen.get())
     }
 }
