@@ -3,17 +3,17 @@ package J3;
 
 import android.os.CancellationSignal;
 
-import I3.A_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.Job;
+
 public final class c_2 implements Function1<Throwable, Unit> {
     private final CancellationSignal signal;
-    private final A_2 launched;
+    private final Job launched;
 
     // kind selects the lambda in the shrunk class; this handler is its only one.
-    public c_2(CancellationSignal signal, int kind, A_2 launched) {
+    public c_2(CancellationSignal signal, int kind, Job launched) {
         this.signal = signal;
         this.launched = launched;
     }
@@ -21,7 +21,7 @@ public final class c_2 implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         signal.cancel();
-        launched.job.cancel(null);
+        launched.cancel(null);
         return Unit.INSTANCE;
     }
 }

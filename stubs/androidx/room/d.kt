@@ -3,10 +3,11 @@ package androidx.room
 
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // completion: a suspend lambda's parent; this block is a plain function that launch calls, so it needs none.
-class d(private val callable: Callable<*>, private val continuation: I3.g, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class d(private val callable: Callable<*>, private val continuation: CancellableContinuation<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any {
     override fun invoke(scope: CoroutineScope, launched: Continuation<Unit>): Any {
         continuation.resumeWith(runCatching { callable.call() })

@@ -4,7 +4,6 @@ import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.hms.currencyexchange.data.room.CurrencyDao
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.RatesClient
@@ -20,7 +19,7 @@ class RateViewModel(@JvmField val dao: CurrencyDao, private val client: RatesCli
     val rates = LiveData<UiState>()
 
     /** The stored rates, as a list of CurrencyEntity. */
-    fun loadRates() = load { suspendCoroutineUninterceptedOrReturn { dao.getCurrency(q3.d.of(it)) } }
+    fun loadRates() = load { dao.getCurrency() }
 
     fun fetchLatestRates() = load { client.latest() }
 

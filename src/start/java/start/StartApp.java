@@ -138,7 +138,7 @@ public class StartApp {
         try {
             return (List<CurrencyEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
                 try {
-                    return component.currencyDao.getCurrency(q3.d.of(continuation));
+                    return component.currencyDao.getCurrency(continuation);
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }

@@ -1,6 +1,9 @@
 package app.ui.observers;
 
-import I3.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -145,7 +148,7 @@ public final class StateObserver implements Function1<Object, Object> {
                             RateViewModel rateViewModel = (RateViewModel) splashActivity.viewModel.getValue();
                             // One save action is started per rate entry.
                             CurrencyEntity currencyEntity = new CurrencyEntity(0, code, rate);
-                            x_2.j(K_2.f(rateViewModel), null, new SaveRateAction(rateViewModel, currencyEntity, null), 3);
+                            BuildersKt.launch(K_2.f(rateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRateAction(rateViewModel, currencyEntity, null));
                         }
                         // Eight digits, year then month then day, in the default time zone, so a
                         // later day always gives a larger number.

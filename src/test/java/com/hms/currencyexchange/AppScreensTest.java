@@ -122,7 +122,7 @@ public class AppScreensTest {
     public void converterMultipliesTheAmountByTheSelectedStoredRate() throws Exception {
         AppComponent component = (AppComponent) ((CurrencyApp) app).generatedComponent();
         for (CurrencyEntity entity : new CurrencyEntity[] {new CurrencyEntity(0, "USD", "2,100.5"), new CurrencyEntity(0, "EUR", "2,300")}) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.currencyDao.insertCurrency(entity, q3.d.of(continuation)));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> component.currencyDao.insertCurrency(entity, continuation));
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Spinner spinner = main.findViewById(R.id.currency_spinner);

@@ -3,8 +3,7 @@ package com.hms.currencyexchange.data.room;
 import java.util.List;
 
 import kotlin.Unit;
-
-import q3.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a continuation argument and returns Object. Only getCurrency declares that it
@@ -12,13 +11,13 @@ import q3.d;
  */
 public interface CurrencyDao {
 
-    Object insertCurrency(CurrencyEntity currencyEntity, d<? super Unit> continuation);
+    Object insertCurrency(CurrencyEntity currencyEntity, Continuation<? super Unit> continuation);
 
-    Object deleteAllCurrency(d<? super Unit> continuation);
+    Object deleteAllCurrency(Continuation<? super Unit> continuation);
 
-    Object deleteCurrency(CurrencyEntity currencyEntity, d<? super Unit> continuation);
+    Object deleteCurrency(CurrencyEntity currencyEntity, Continuation<? super Unit> continuation);
 
-    Object updateCurrency(CurrencyEntity currencyEntity, d<? super Unit> continuation);
+    Object updateCurrency(CurrencyEntity currencyEntity, Continuation<? super Unit> continuation);
 
-    Object getCurrency(d<? super List<CurrencyEntity>> continuation) throws Exception;
+    Object getCurrency(Continuation<? super List<CurrencyEntity>> continuation) throws Exception;
 }

@@ -1,10 +1,5 @@
 package com.hms.currencyexchange.data.room;
 
-import I3.A_2;
-import I3.N_2;
-import I3.O_2;
-import I3.t_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -21,13 +16,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import q3.d;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchedTaskKt;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import r0.e_2;
 
@@ -101,7 +104,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object insertCurrency(final CurrencyEntity currencyEntity,
-      final d<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
@@ -118,7 +121,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Object deleteAllCurrency(final d<? super Unit> continuation) {
+  public Object deleteAllCurrency(final Continuation<? super Unit> continuation) {
     return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
@@ -143,7 +146,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object deleteCurrency(final CurrencyEntity currencyEntity,
-      final d<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
@@ -161,7 +164,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object updateCurrency(final CurrencyEntity currencyEntity,
-      final d<? super Unit> continuation) {
+      final Continuation<? super Unit> continuation) {
     return androidx.room.e_2.a(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
@@ -178,7 +181,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   }
 
   @Override
-  public Object getCurrency(final d<? super List<CurrencyEntity>> continuation) throws
+  public Object getCurrency(final Continuation<? super List<CurrencyEntity>> continuation) throws
       Exception {
     final String _sql = "SELECT * From currency_table";
     // reuse a pooled query when one is free, otherwise create a new one
@@ -240,7 +243,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
     if (database.isOpenInternal() && database.inTransaction()) {
       result = queryCallable.call();
     } else {
-      if (continuation.g().o(x_2.n) != null) {
+      if (continuation.getContext().get(x_2.n) != null) {
         throw new ClassCastException();
       }
       final Map<String, Object> backingFieldMap = database.getBackingFieldMap();
@@ -248,16 +251,15 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       // "QueryDispatcher". Later queries reuse it instead of wrapping the executor again.
       Object dispatcher = backingFieldMap.get("QueryDispatcher");
       if (dispatcher == null) {
-        final Executor queryExecutor = database.getQueryExecutor();
-        dispatcher = new N_2(queryExecutor);
+        dispatcher = ExecutorsKt.from(database.getQueryExecutor());
         backingFieldMap.put("QueryDispatcher", dispatcher);
       }
-      final t_2 queryDispatcher = (t_2) dispatcher;
-      final I3.g cancellableContinuation = new I3.g(1, Y0.a_2.w(continuation));
-      cancellableContinuation.v();
-      final A_2 job = I3.x_2.j(O_2.n, queryDispatcher, new androidx.room.d(queryCallable, cancellableContinuation, null), 2);
-      cancellableContinuation.x(new J3.c_2(_cancellationSignal, 2, job));
-      result = cancellableContinuation.u();
+      final CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) dispatcher;
+      final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), DispatchedTaskKt.MODE_CANCELLABLE);
+      cancellableContinuation.initCancellability();
+      final Job job = BuildersKt.launch(GlobalScope.INSTANCE, queryDispatcher, CoroutineStart.DEFAULT, new androidx.room.d(queryCallable, cancellableContinuation, null));
+      cancellableContinuation.invokeOnCancellation(new J3.c_2(_cancellationSignal, 2, job));
+      result = cancellableContinuation.getResult();
     }
     return result;
   }

@@ -1,7 +1,0 @@
-// Stands in for kotlinx-coroutines' CoroutineDispatcher under its shrunk name.
-package I3;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-
-public abstract class t_2 extends CoroutineDispatcher {
-}
