@@ -1,4 +1,4 @@
-// Stands in for androidx's ViewModel: the base of view models, holding the scope that K_2.f hands out.
+// Stands in for androidx's ViewModel: the base of view models, holding the scope that viewModelScope hands out.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,8 +1,8 @@
 package viewmodels
 
-import androidx.lifecycle.K_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.hms.currencyexchange.data.room.CurrencyDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class RateViewModel(@JvmField val dao: CurrencyDao, private val client: RatesCli
 
     private fun load(request: suspend () -> Any?) {
         rates.setValue(LoadingState)
-        K_2.f(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             rates.postValue(
                 try {
                     SuccessState(request())

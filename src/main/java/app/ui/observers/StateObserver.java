@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
 
 import adapters.RateAdapter;
 
@@ -148,7 +148,7 @@ public final class StateObserver implements Function1<Object, Object> {
                             RateViewModel rateViewModel = (RateViewModel) splashActivity.viewModel.getValue();
                             // One save action is started per rate entry.
                             CurrencyEntity currencyEntity = new CurrencyEntity(0, code, rate);
-                            BuildersKt.launch(K_2.f(rateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRateAction(rateViewModel, currencyEntity, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(rateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRateAction(rateViewModel, currencyEntity, null));
                         }
                         // Eight digits, year then month then day, in the default time zone, so a
                         // later day always gives a larger number.
