@@ -6,9 +6,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-import p0.d;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import r0.a_2;
+import p0.d;
 
 public final class l_2 {
     /** The column pairs of PRAGMA foreign_key_list rows; SQLite lists a key's pairs in order. */
@@ -24,7 +24,7 @@ public final class l_2 {
     }
 
     /** The named index with its key columns in order, or null when it has none to read. */
-    public static d E(a_2 db, String name, boolean unique) {
+    public static d E(SupportSQLiteDatabase db, String name, boolean unique) {
         // cid -1 is the rowid that SQLite adds to every index entry.
         try (Cursor cursor = db.sqlite.rawQuery("SELECT name FROM pragma_index_xinfo(?) WHERE cid >= 0 ORDER BY seqno", new String[] {name})) {
             final List<String> columns = new ArrayList<>();

@@ -1,20 +1,20 @@
 // Stands in for Room's EntityInsertionAdapter: binds an entity to the shared INSERT and runs it.
 package androidx.room;
 
-import r0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     public EntityInsertionAdapter(RoomDatabase database) {
         super(database);
     }
 
-    public abstract void bind(e_2 statement, Object entity);
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     public final void insert(Object entity) {
-        final e_2 statement = acquire();
+        final SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
-            statement.insert();
+            statement.executeInsert();
         } finally {
             release(statement);
         }

@@ -13,17 +13,17 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import r0.a_2;
-import r0.b_2;
-import r0.e_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class RoomDatabase {
     // Set by the open helper's onOpen once the file is open and checked.
-    protected volatile a_2 mDatabase;
+    protected volatile SupportSQLiteDatabase mDatabase;
     // Room's database callbacks: nothing registers any, so this stays null.
     protected List<?> mCallbacks;
     public InvalidationTracker invalidationTracker;
-    private b_2 openHelper;
+    private SupportSQLiteOpenHelper openHelper;
     private Executor queryExecutor;
     // Values kept per database, such as the query dispatcher.
     private final Map<String, Object> backingFieldMap = Collections.synchronizedMap(new HashMap<>());
@@ -36,7 +36,7 @@ public abstract class RoomDatabase {
         queryExecutor = Executors.newFixedThreadPool(4);
     }
 
-    protected abstract b_2 createOpenHelper(DatabaseConfiguration configuration);
+    protected abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
     protected abstract InvalidationTracker createInvalidationTracker();
 
@@ -56,34 +56,34 @@ public abstract class RoomDatabase {
     }
 
     // Room installs its change triggers here; with no observers there are none to install.
-    protected void internalInitInvalidationTracker(a_2 db) {
+    protected void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
     }
 
-    public b_2 getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
     public void beginTransaction() {
         assertNotMainThread();
-        openHelper.a().sqlite.beginTransaction();
+        openHelper.getWritableDatabase().sqlite.beginTransaction();
     }
 
     public void setTransactionSuccessful() {
-        openHelper.a().sqlite.setTransactionSuccessful();
+        openHelper.getWritableDatabase().sqlite.setTransactionSuccessful();
     }
 
     public void endTransaction() {
-        openHelper.a().sqlite.endTransaction();
+        openHelper.getWritableDatabase().sqlite.endTransaction();
     }
 
     public boolean isOpenInternal() {
-        final a_2 db = mDatabase;
+        final SupportSQLiteDatabase db = mDatabase;
         return db != null && db.sqlite.isOpen();
     }
 
     // SQLite transactions belong to a thread: true only inside one begun on this thread.
     public boolean inTransaction() {
-        return openHelper.a().H();
+        return openHelper.getWritableDatabase().inTransaction();
     }
 
     public Map<String, Object> getBackingFieldMap() {
@@ -96,11 +96,11 @@ public abstract class RoomDatabase {
 
     public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
         assertNotMainThread();
-        return openHelper.a().sqlite.rawQuery(query.n, null, signal);
+        return openHelper.getWritableDatabase().sqlite.rawQuery(query.n, null, signal);
     }
 
-    e_2 compileStatement(String sql) {
+    SupportSQLiteStatement compileStatement(String sql) {
         assertNotMainThread();
-        return new e_2(openHelper.a().sqlite.compileStatement(sql));
+        return new SupportSQLiteStatement(openHelper.getWritableDatabase().sqlite.compileStatement(sql));
     }
 }

@@ -3,12 +3,12 @@ package androidx.room;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import r0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class SharedSQLiteStatement {
     private final RoomDatabase database;
     private final AtomicBoolean lock = new AtomicBoolean();
-    private volatile e_2 statement;
+    private volatile SupportSQLiteStatement statement;
 
     public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
@@ -17,7 +17,7 @@ public abstract class SharedSQLiteStatement {
     public abstract String createQuery();
 
     // A caller that finds the shared statement in use gets a new one instead of waiting.
-    public e_2 acquire() {
+    public SupportSQLiteStatement acquire() {
         if (!lock.compareAndSet(false, true)) {
             return database.compileStatement(createQuery());
         }
@@ -27,7 +27,7 @@ public abstract class SharedSQLiteStatement {
         return statement;
     }
 
-    public void release(e_2 released) {
+    public void release(SupportSQLiteStatement released) {
         if (released == statement) {
             lock.set(false);
         }

@@ -1,7 +1,7 @@
 // Stands in for Room's RoomOpenHelper.Delegate under its shrunk name: the generated schema steps.
 package androidx.room;
 
-import r0.a_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class s_2 {
     public final int version;
@@ -10,15 +10,15 @@ public abstract class s_2 {
         this.version = version;
     }
 
-    public abstract void createAllTables(a_2 db);
+    public abstract void createAllTables(SupportSQLiteDatabase db);
 
-    public abstract void onCreate(a_2 db);
+    public abstract void onCreate(SupportSQLiteDatabase db);
 
-    public abstract void onOpen(a_2 db);
+    public abstract void onOpen(SupportSQLiteDatabase db);
 
-    public abstract void onPreMigrate(a_2 db);
+    public abstract void onPreMigrate(SupportSQLiteDatabase db);
 
-    public abstract void onPostMigrate(a_2 db);
+    public abstract void onPostMigrate(SupportSQLiteDatabase db);
 
-    public abstract t_2 onValidateSchema(a_2 db);
+    public abstract t_2 onValidateSchema(SupportSQLiteDatabase db);
 }

@@ -9,6 +9,9 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.s_2;
 import androidx.room.t_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import c4.l_2;
 
@@ -33,8 +36,6 @@ import kotlin.text.StringsKt;
 
 import p0.e_2;
 
-import s0.h_2;
-
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CurrencyDB_Impl extends CurrencyDB {
   // Volatile so the double-checked creation in currencyDao() hands other threads a fully built
@@ -46,20 +47,20 @@ public final class CurrencyDB_Impl extends CurrencyDB {
   public void clearAllTables(){
     // Deleting and vacuuming can take long, so Room refuses this call on the main thread.
     super.assertNotMainThread();
-    final r0.a_2 database = ((h_2)super.getOpenHelper()).a();
+    final SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The delete runs in a transaction, so a failure leaves all rows in place.
-      database.l("DELETE FROM `Currency_table`");
+      database.execSQL("DELETE FROM `Currency_table`");
       super.setTransactionSuccessful();
     }
     finally {
       super.endTransaction();
       // This runs in finally after endTransaction, because SQLite rejects VACUUM inside a
       // transaction. It also runs when the delete failed.
-      database.F("PRAGMA wal_checkpoint(FULL)").close();
-      if(!database.H()) {
-        database.l("VACUUM");
+      database.query("PRAGMA wal_checkpoint(FULL)").close();
+      if(!database.inTransaction()) {
+        database.execSQL("VACUUM");
       }
     }
   }
@@ -73,20 +74,20 @@ public final class CurrencyDB_Impl extends CurrencyDB {
   }
 
   @Override
-  public r0.b_2 createOpenHelper(final DatabaseConfiguration configuration){
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration){
     final d openHelperCallback = new d(configuration, new s_2(1) {
-      public void createAllTables(final r0.a_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // The column names, types and NOT NULL flags must match the expected map in
         // onValidateSchema. Changing one side alone makes validation fail.
-        db.l("CREATE TABLE IF NOT EXISTS `Currency_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `currency_code` TEXT NOT NULL, `mmk` TEXT NOT NULL)");
-        db.l("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Currency_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `currency_code` TEXT NOT NULL, `mmk` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps exactly one hash row, even if table creation runs
         // again.
-        db.l("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ccea463dabcbfde3f7aa8c4a90e3a61')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9ccea463dabcbfde3f7aa8c4a90e3a61')");
       }
 
-      public void dropAllTables(final r0.a_2 db) {
-        db.l("DROP TABLE IF EXISTS `Currency_table`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `Currency_table`");
         if(mCallbacks != null) {
           final Iterator callbackIterator = mCallbacks.iterator();
           if(callbackIterator.hasNext()) {
@@ -95,7 +96,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         }
       }
 
-      public void onCreate(final r0.a_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         if(mCallbacks != null) {
           final Iterator callbackIterator = mCallbacks.iterator();
           if(callbackIterator.hasNext()) {
@@ -104,7 +105,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         }
       }
 
-      public void onOpen(final r0.a_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // The connection is stored before the invalidation tracker is initialised with it.
         mDatabase = db;
         internalInitInvalidationTracker(db);
@@ -116,17 +117,17 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         }
       }
 
-      public void onPostMigrate(final r0.a_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Before migrating, drops stored triggers whose names pass the room_fts_content_sync_ check.
       // All other triggers are kept.
-      public void onPreMigrate(final r0.a_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         final ListBuilder triggerNames = new ListBuilder(10);
         // All trigger names are read and the cursor is closed before any DROP runs, so no
         // statement executes while the cursor is open.
-        final Cursor triggerCursor = db.F("SELECT name FROM sqlite_master WHERE type = \'trigger\'");
+        final Cursor triggerCursor = db.query("SELECT name FROM sqlite_master WHERE type = \'trigger\'");
         try {
           while(triggerCursor.moveToNext()) {
             triggerNames.add(triggerCursor.getString(0));
@@ -151,13 +152,13 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           if(!StringsKt.startsWith(next, "room_fts_content_sync_", false)) {
             continue;
           }
-          db.l("DROP TRIGGER IF EXISTS " + next);
+          db.execSQL("DROP TRIGGER IF EXISTS " + next);
         }
       }
 
       // Compares the live Currency_table with the expected columns, foreign keys and indices. A
       // mismatch is returned as a failed result with a message; it is not thrown.
-      public t_2 onValidateSchema(final r0.a_2 db) {
+      public t_2 onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, p0.a_2> expectedColumns = new HashMap<String, p0.a_2>(3);
         expectedColumns.put("id", new p0.a_2("id", "INTEGER", true, 1, null, 1));
         expectedColumns.put("currency_code", new p0.a_2("currency_code", "TEXT", true, 0, null, 1));
@@ -167,7 +168,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         final e_2 expected = new e_2(expectedColumns, expectedForeignKeys, expectedIndices);
         Intrinsics.checkNotNullParameter(db, "database");
 
-        final Cursor tableInfoCursor = db.F("PRAGMA table_info(`Currency_table`)");
+        final Cursor tableInfoCursor = db.query("PRAGMA table_info(`Currency_table`)");
         Map existingColumns;
         try {
           if(tableInfoCursor.getColumnCount() <= 0) {
@@ -201,7 +202,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         }
         CloseableKt.closeFinally(tableInfoCursor, null);
 
-        final Cursor foreignKeyCursor = db.F("PRAGMA foreign_key_list(`Currency_table`)");
+        final Cursor foreignKeyCursor = db.query("PRAGMA foreign_key_list(`Currency_table`)");
         Set existingForeignKeys;
         try {
           final int idColumn = foreignKeyCursor.getColumnIndex("id");
@@ -250,7 +251,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         }
         CloseableKt.closeFinally(foreignKeyCursor, null);
 
-        final Cursor indexListCursor = db.F("PRAGMA index_list(`Currency_table`)");
+        final Cursor indexListCursor = db.query("PRAGMA index_list(`Currency_table`)");
         Set existingIndices = null;
         try {
           final int nameColumn = indexListCursor.getColumnIndex("name");
@@ -300,7 +301,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
     final Context context = configuration.a;
     Intrinsics.checkNotNullParameter(context, "context");
     // The database file name is fixed as Currency.DB. Renaming it opens a different, empty file.
-    return new h_2(context, "Currency.DB", openHelperCallback);
+    return new FrameworkSQLiteOpenHelper(context, "Currency.DB", openHelperCallback);
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.x_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,8 +32,6 @@ import kotlinx.coroutines.DispatchedTaskKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-
-import r0.e_2;
 
 /**
  * Writes run inside a transaction on __db. The read reuses a pooled query and either runs directly
@@ -61,13 +60,13 @@ public final class CurrencyDaoImpl implements CurrencyDao {
         return "DELETE FROM `Currency_table` WHERE `id` = ?";
       }
 
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CurrencyEntity entity) {
-        statement.n(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
-      public void bind(final e_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (CurrencyEntity) entity);
       }
     };
@@ -79,16 +78,16 @@ public final class CurrencyDaoImpl implements CurrencyDao {
         return "UPDATE OR ABORT `Currency_table` SET `id` = ?,`currency_code` = ?,`mmk` = ? WHERE `id` = ?";
       }
 
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final CurrencyEntity entity) {
-        statement.n(1, entity.getId());
-        statement.y(entity.getCurrency_code(), 2);
-        statement.y(entity.getMmk(), 3);
-        statement.n(4, entity.getId());
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getCurrency_code());
+        statement.bindString(3, entity.getMmk());
+        statement.bindLong(4, entity.getId());
       }
 
       @Override
-      public void bind(final e_2 statement, final Object entity) {
+      public void bind(final SupportSQLiteStatement statement, final Object entity) {
         bind(statement, (CurrencyEntity) entity);
       }
     };
@@ -127,11 +126,11 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       public Unit call() {
         // The statement is acquired outside the transaction and released in the outer finally, so
         // it returns to the pool even when the delete fails.
-        final e_2 _stmt = __preparedStmtOfDeleteAllCurrency.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCurrency.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.s();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {

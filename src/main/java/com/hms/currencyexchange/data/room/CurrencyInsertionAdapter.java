@@ -2,8 +2,7 @@ package com.hms.currencyexchange.data.room;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
-import r0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +25,14 @@ public class CurrencyInsertionAdapter extends EntityInsertionAdapter {
     return "INSERT OR REPLACE INTO `Currency_table` (`id`,`currency_code`,`mmk`) VALUES (nullif(?, 0),?,?)";
   }
   
-  public void bind(e_2 statement, final CurrencyEntity entity) {
-    statement.n(1, entity.getId());
-    statement.y(entity.getCurrency_code(), 2);
-    statement.y(entity.getMmk(), 3);
+  public void bind(SupportSQLiteStatement statement, final CurrencyEntity entity) {
+    statement.bindLong(1, entity.getId());
+    statement.bindString(2, entity.getCurrency_code());
+    statement.bindString(3, entity.getMmk());
   }
   
   @Override
-  public void bind(final e_2 statement, final Object o) {
+  public void bind(final SupportSQLiteStatement statement, final Object o) {
     this.bind(statement, (CurrencyEntity)o);
   }
 }
