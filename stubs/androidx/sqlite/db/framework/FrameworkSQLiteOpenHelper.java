@@ -1,19 +1,18 @@
-// Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper: opens the named SQLite file through E.d.
+// Stands in for androidx.sqlite's FrameworkSQLiteOpenHelper: opens the named SQLite file through RoomOpenHelper.
 package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import E.d;
 
 public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     private final OpenHelper delegate;
 
-    public FrameworkSQLiteOpenHelper(Context context, String name, d callback) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, RoomOpenHelper callback) {
         delegate = new OpenHelper(context, name, callback);
     }
 
@@ -25,9 +24,9 @@ public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper 
 
     // The framework's open helper, handing each step of opening the file on to the callback.
     static final class OpenHelper extends SQLiteOpenHelper {
-        private final d callback;
+        private final RoomOpenHelper callback;
 
-        OpenHelper(Context context, String name, d callback) {
+        OpenHelper(Context context, String name, RoomOpenHelper callback) {
             super(context, name, null, callback.delegate.version);
             this.callback = callback;
         }

@@ -1,14 +1,11 @@
 package com.hms.currencyexchange.data.room;
 
-import E.d;
-
 import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.s_2;
-import androidx.room.t_2;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -75,7 +72,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration){
-    final d openHelperCallback = new d(configuration, new s_2(1) {
+    final RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       public void createAllTables(final SupportSQLiteDatabase db) {
         // The column names, types and NOT NULL flags must match the expected map in
         // onValidateSchema. Changing one side alone makes validation fail.
@@ -158,7 +155,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
 
       // Compares the live Currency_table with the expected columns, foreign keys and indices. A
       // mismatch is returned as a failed result with a message; it is not thrown.
-      public t_2 onValidateSchema(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         final HashMap<String, p0.a_2> expectedColumns = new HashMap<String, p0.a_2>(3);
         expectedColumns.put("id", new p0.a_2("id", "INTEGER", true, 1, null, 1));
         expectedColumns.put("currency_code", new p0.a_2("currency_code", "TEXT", true, 0, null, 1));
@@ -293,9 +290,9 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           // The message lists both the expected and the found schema, so the difference can be
           // read from it.
           final String message = "Currency_table(com.hms.currencyexchange.data.room.CurrencyEntity).\n Expected:\n" + expected + "\n Found:\n" + existing;
-          return new t_2(message, false);
+          return new RoomOpenHelper.ValidationResult(false, message);
         }
-        return new t_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     });
     final Context context = configuration.a;
