@@ -6,11 +6,11 @@ import android.database.Cursor;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfoKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
-
-import c4.l_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,8 +30,6 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import p0.e_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CurrencyDB_Impl extends CurrencyDB {
@@ -156,13 +154,13 @@ public final class CurrencyDB_Impl extends CurrencyDB {
       // Compares the live Currency_table with the expected columns, foreign keys and indices. A
       // mismatch is returned as a failed result with a message; it is not thrown.
       public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
-        final HashMap<String, p0.a_2> expectedColumns = new HashMap<String, p0.a_2>(3);
-        expectedColumns.put("id", new p0.a_2("id", "INTEGER", true, 1, null, 1));
-        expectedColumns.put("currency_code", new p0.a_2("currency_code", "TEXT", true, 0, null, 1));
-        expectedColumns.put("mmk", new p0.a_2("mmk", "TEXT", true, 0, null, 1));
-        final HashSet<p0.b_2> expectedForeignKeys = new HashSet<p0.b_2>(0);
-        final HashSet<p0.d> expectedIndices = new HashSet<p0.d>(0);
-        final e_2 expected = new e_2(expectedColumns, expectedForeignKeys, expectedIndices);
+        final HashMap<String, TableInfo.Column> expectedColumns = new HashMap<String, TableInfo.Column>(3);
+        expectedColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        expectedColumns.put("currency_code", new TableInfo.Column("currency_code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        expectedColumns.put("mmk", new TableInfo.Column("mmk", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> expectedForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> expectedIndices = new HashSet<TableInfo.Index>(0);
+        final TableInfo expected = new TableInfo(expectedColumns, expectedForeignKeys, expectedIndices);
         Intrinsics.checkNotNullParameter(db, "database");
 
         final Cursor tableInfoCursor = db.query("PRAGMA table_info(`Currency_table`)");
@@ -185,7 +183,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
               final String defaultValue = tableInfoCursor.getString(defaultValueColumn);
               Intrinsics.checkNotNullExpressionValue(columnName, "name");
               Intrinsics.checkNotNullExpressionValue(columnType, "type");
-              columnMap.put(columnName, new p0.a_2(columnName, columnType, notNull, primaryKeyPosition, defaultValue, 2));
+              columnMap.put(columnName, new TableInfo.Column(columnName, columnType, notNull, primaryKeyPosition, defaultValue, TableInfo.CREATED_FROM_DATABASE));
             }
             existingColumns = columnMap.build();
           }
@@ -207,7 +205,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           final int tableColumn = foreignKeyCursor.getColumnIndex("table");
           final int onDeleteColumn = foreignKeyCursor.getColumnIndex("on_delete");
           final int onUpdateColumn = foreignKeyCursor.getColumnIndex("on_update");
-          final List columnMappings = l_2.D(foreignKeyCursor);
+          final List columnMappings = TableInfoKt.readForeignKeyFieldMappings(foreignKeyCursor);
           // The mapping read above moved the cursor, so it is rewound to before the first row for
           // a second full pass.
           foreignKeyCursor.moveToPosition(-1);
@@ -222,12 +220,12 @@ public final class CurrencyDB_Impl extends CurrencyDB {
             final ArrayList<String> fromColumns = new ArrayList<String>();
             final ArrayList<String> toColumns = new ArrayList<String>();
             for (Object entry : columnMappings){
-              final p0.c_2 mapping = (p0.c_2)entry;
-              if(mapping.n != foreignKeyId) {
+              final TableInfo.ForeignKeyWithSequence mapping = (TableInfo.ForeignKeyWithSequence)entry;
+              if(mapping.id != foreignKeyId) {
                 continue;
               }
-              fromColumns.add(mapping.p);
-              toColumns.add(mapping.q);
+              fromColumns.add(mapping.from);
+              toColumns.add(mapping.to);
             }
             final String referenceTable = foreignKeyCursor.getString(tableColumn);
             Intrinsics.checkNotNullExpressionValue(referenceTable, "cursor.getString(tableColumnIndex)");
@@ -235,7 +233,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
             Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
             final String onUpdate = foreignKeyCursor.getString(onUpdateColumn);
             Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
-            foreignKeySet.add(new p0.b_2(referenceTable, onDelete, onUpdate, fromColumns, toColumns));
+            foreignKeySet.add(new TableInfo.ForeignKey(referenceTable, onDelete, onUpdate, fromColumns, toColumns));
           }
           existingForeignKeys = SetsKt.build(foreignKeySet);
         }
@@ -268,7 +266,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
               // The unique column is 1 for a unique index and 0 otherwise.
               final boolean unique = indexListCursor.getInt(uniqueColumn) == 1;
               Intrinsics.checkNotNullExpressionValue(indexName, "name");
-              final p0.d index = l_2.E(db, indexName, unique);
+              final TableInfo.Index index = TableInfoKt.readIndex(db, indexName, unique);
               if(index == null) {
                 break readIndices;
               }
@@ -285,7 +283,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           }
         }
         CloseableKt.closeFinally(indexListCursor, null);
-        final e_2 existing = new e_2(existingColumns, existingForeignKeys, existingIndices);
+        final TableInfo existing = new TableInfo(existingColumns, existingForeignKeys, existingIndices);
         if(!expected.equals(existing)) {
           // The message lists both the expected and the found schema, so the difference can be
           // read from it.

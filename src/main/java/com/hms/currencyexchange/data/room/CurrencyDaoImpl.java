@@ -8,6 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.x_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -213,9 +214,9 @@ public final class CurrencyDaoImpl implements CurrencyDao {
         final Cursor _cursor = db.query(_statement, null);
         final List<CurrencyEntity> _result;
         try {
-          final int _cursorIndexOfId = a1.g.u(_cursor, "id");
-          final int _cursorIndexOfCurrencyCode = a1.g.u(_cursor, "currency_code");
-          final int _cursorIndexOfMmk = a1.g.u(_cursor, "mmk");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currency_code");
+          final int _cursorIndexOfMmk = CursorUtil.getColumnIndexOrThrow(_cursor, "mmk");
           // The list is presized to the row count. With no rows it stays empty; it is not null.
           _result = new ArrayList<CurrencyEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -1,37 +1,35 @@
-// Stands in for Room's TableInfo readers under their shrunk names.
-package c4;
+// Stands in for Room's TableInfo readers.
+package androidx.room.util;
 
 import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import p0.d;
-
-public final class l_2 {
+public final class TableInfoKt {
     /** The column pairs of PRAGMA foreign_key_list rows; SQLite lists a key's pairs in order. */
-    public static List<p0.c_2> D(Cursor cursor) {
+    public static List<TableInfo.ForeignKeyWithSequence> readForeignKeyFieldMappings(Cursor cursor) {
         final int id = cursor.getColumnIndex("id");
         final int from = cursor.getColumnIndex("from");
         final int to = cursor.getColumnIndex("to");
-        final List<p0.c_2> pairs = new ArrayList<>();
+        final List<TableInfo.ForeignKeyWithSequence> pairs = new ArrayList<>();
         while (cursor.moveToNext()) {
-            pairs.add(new p0.c_2(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
+            pairs.add(new TableInfo.ForeignKeyWithSequence(cursor.getInt(id), cursor.getString(from), cursor.getString(to)));
         }
         return pairs;
     }
 
     /** The named index with its key columns in order, or null when it has none to read. */
-    public static d E(SupportSQLiteDatabase db, String name, boolean unique) {
+    public static TableInfo.Index readIndex(SupportSQLiteDatabase db, String name, boolean unique) {
         // cid -1 is the rowid that SQLite adds to every index entry.
         try (Cursor cursor = db.sqlite.rawQuery("SELECT name FROM pragma_index_xinfo(?) WHERE cid >= 0 ORDER BY seqno", new String[] {name})) {
             final List<String> columns = new ArrayList<>();
             while (cursor.moveToNext()) {
                 columns.add(cursor.getString(0));
             }
-            return columns.isEmpty() ? null : new d(name, unique, columns);
+            return columns.isEmpty() ? null : new TableInfo.Index(name, unique, columns);
         }
     }
 }
