@@ -4,9 +4,9 @@ package androidx.room;
 import android.content.Context;
 
 public final class DatabaseConfiguration {
-    public final Context a;
+    public final Context context;
 
     public DatabaseConfiguration(Context context) {
-        a = context;
+        this.context = context;
     }
 }

@@ -96,7 +96,7 @@ public abstract class RoomDatabase {
 
     public Cursor query(RoomSQLiteQuery query, CancellationSignal signal) {
         assertNotMainThread();
-        return openHelper.getWritableDatabase().sqlite.rawQuery(query.n, null, signal);
+        return openHelper.getWritableDatabase().sqlite.rawQuery(query.query, null, signal);
     }
 
     SupportSQLiteStatement compileStatement(String sql) {

@@ -5,14 +5,14 @@ import java.util.TreeMap;
 
 public final class RoomSQLiteQuery {
     // Free queries by argument count; these queries take no arguments, so the key is 0.
-    public static final TreeMap<Integer, RoomSQLiteQuery> t = new TreeMap<>();
+    public static final TreeMap<Integer, RoomSQLiteQuery> queryPool = new TreeMap<>();
 
-    public String n;
+    public String query;
 
     /** Returns this query to the pool. */
-    public void a() {
-        synchronized (t) {
-            t.put(0, this);
+    public void release() {
+        synchronized (queryPool) {
+            queryPool.put(0, this);
         }
     }
 }

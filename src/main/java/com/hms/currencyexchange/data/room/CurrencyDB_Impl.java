@@ -293,7 +293,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     });
-    final Context context = configuration.a;
+    final Context context = configuration.context;
     Intrinsics.checkNotNullParameter(context, "context");
     // The database file name is fixed as Currency.DB. Renaming it opens a different, empty file.
     return new FrameworkSQLiteOpenHelper(context, "Currency.DB", openHelperCallback);

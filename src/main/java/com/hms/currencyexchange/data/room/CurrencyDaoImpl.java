@@ -185,7 +185,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       Exception {
     final String _sql = "SELECT * From currency_table";
     // reuse a pooled query when one is free, otherwise create a new one
-    final TreeMap queryPool = RoomSQLiteQuery.t;
+    final TreeMap queryPool = RoomSQLiteQuery.queryPool;
     RoomSQLiteQuery pooledQuery = null;
     synchronized (queryPool) {
       // Takes any pooled query with key at least 0 and removes it from the pool under the lock, so
@@ -194,13 +194,13 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       if (entry != null) {
         queryPool.remove(entry.getKey());
         pooledQuery = (RoomSQLiteQuery) entry.getValue();
-        pooledQuery.n = _sql;
+        pooledQuery.query = _sql;
       }
     }
     // The pool was empty, so a fresh query object is created.
     if (pooledQuery == null) {
       pooledQuery = new RoomSQLiteQuery();
-      pooledQuery.n = _sql;
+      pooledQuery.query = _sql;
     }
     final RoomSQLiteQuery _statement = pooledQuery;
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -233,7 +233,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
         } finally {
           // Closing happens in finally, so the cursor is closed even if reading a row throws.
           _cursor.close();
-          _statement.a();
+          _statement.release();
         }
         return _result;
       }
