@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomCallbacks;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfoKt;
@@ -86,7 +87,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         if(mCallbacks != null) {
           final Iterator callbackIterator = mCallbacks.iterator();
           if(callbackIterator.hasNext()) {
-            throw j0.a_2.i(callbackIterator);
+            throw RoomCallbacks.unsupported(callbackIterator);
           }
         }
       }
@@ -95,7 +96,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         if(mCallbacks != null) {
           final Iterator callbackIterator = mCallbacks.iterator();
           if(callbackIterator.hasNext()) {
-            throw j0.a_2.i(callbackIterator);
+            throw RoomCallbacks.unsupported(callbackIterator);
           }
         }
       }
@@ -107,7 +108,7 @@ public final class CurrencyDB_Impl extends CurrencyDB {
         if(mCallbacks != null) {
           final Iterator callbackIterator = mCallbacks.iterator();
           if(callbackIterator.hasNext()) {
-            throw j0.a_2.i(callbackIterator);
+            throw RoomCallbacks.unsupported(callbackIterator);
           }
         }
       }

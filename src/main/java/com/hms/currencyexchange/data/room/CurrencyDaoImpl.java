@@ -3,13 +3,16 @@ package com.hms.currencyexchange.data.room;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.QueryCancellationHandler;
+import androidx.room.QueryJobBlock;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.TransactionElement;
 import androidx.room.util.CursorUtil;
-import androidx.room.x_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -105,7 +108,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   @Override
   public Object insertCurrency(final CurrencyEntity currencyEntity,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
@@ -122,7 +125,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
 
   @Override
   public Object deleteAllCurrency(final Continuation<? super Unit> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         // The statement is acquired outside the transaction and released in the outer finally, so
@@ -147,7 +150,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   @Override
   public Object deleteCurrency(final CurrencyEntity currencyEntity,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
@@ -165,7 +168,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   @Override
   public Object updateCurrency(final CurrencyEntity currencyEntity,
       final Continuation<? super Unit> continuation) {
-    return androidx.room.e_2.a(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
@@ -243,7 +246,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
     if (database.isOpenInternal() && database.inTransaction()) {
       result = queryCallable.call();
     } else {
-      if (continuation.getContext().get(x_2.n) != null) {
+      if (continuation.getContext().get(TransactionElement.Key) != null) {
         throw new ClassCastException();
       }
       final Map<String, Object> backingFieldMap = database.getBackingFieldMap();
@@ -257,8 +260,8 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       final CoroutineDispatcher queryDispatcher = (CoroutineDispatcher) dispatcher;
       final CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), DispatchedTaskKt.MODE_CANCELLABLE);
       cancellableContinuation.initCancellability();
-      final Job job = BuildersKt.launch(GlobalScope.INSTANCE, queryDispatcher, CoroutineStart.DEFAULT, new androidx.room.d(queryCallable, cancellableContinuation, null));
-      cancellableContinuation.invokeOnCancellation(new J3.c_2(_cancellationSignal, 2, job));
+      final Job job = BuildersKt.launch(GlobalScope.INSTANCE, queryDispatcher, CoroutineStart.DEFAULT, new QueryJobBlock(queryCallable, cancellableContinuation, null));
+      cancellableContinuation.invokeOnCancellation(new QueryCancellationHandler(_cancellationSignal, job));
       result = cancellableContinuation.getResult();
     }
     return result;

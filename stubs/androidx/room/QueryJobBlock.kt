@@ -1,4 +1,4 @@
-// Stands in for Room's launched query block under its shrunk name: runs the callable and resumes the waiting caller with its outcome.
+// Stands in for the block that Room's query job runs: runs the callable and resumes the waiting caller with its outcome.
 package androidx.room
 
 import java.util.concurrent.Callable
@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 
 // completion: a suspend lambda's parent; this block is a plain function that launch calls, so it needs none.
-class d(private val callable: Callable<*>, private val continuation: CancellableContinuation<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+class QueryJobBlock(private val callable: Callable<*>, private val continuation: CancellableContinuation<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any {
     override fun invoke(scope: CoroutineScope, launched: Continuation<Unit>): Any {
         continuation.resumeWith(runCatching { callable.call() })

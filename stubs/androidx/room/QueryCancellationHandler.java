@@ -1,5 +1,5 @@
-// Stands in for Room's query cancellation handler under its shrunk name: cancels the query's signal and its job.
-package J3;
+// Stands in for Room's query cancellation handler: cancels the query's signal and its job.
+package androidx.room;
 
 import android.os.CancellationSignal;
 
@@ -8,12 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 
-public final class c_2 implements Function1<Throwable, Unit> {
+public final class QueryCancellationHandler implements Function1<Throwable, Unit> {
     private final CancellationSignal signal;
     private final Job launched;
 
-    // kind selects the lambda in the shrunk class; this handler is its only one.
-    public c_2(CancellationSignal signal, int kind, Job launched) {
+    public QueryCancellationHandler(CancellationSignal signal, Job launched) {
         this.signal = signal;
         this.launched = launched;
     }
