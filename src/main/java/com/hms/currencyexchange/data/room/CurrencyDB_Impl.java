@@ -143,12 +143,12 @@ public final class CurrencyDB_Impl extends CurrencyDB {
           if(!triggerIterator.hasNext()) {
             return;
           }
-          final String next = (String)triggerIterator.next();
-          Intrinsics.checkNotNullExpressionValue(next, "triggerName");
-          if(!StringsKt.startsWith(next, "room_fts_content_sync_", false)) {
+          final String triggerName = (String)triggerIterator.next();
+          Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
+          if(!StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
             continue;
           }
-          db.execSQL("DROP TRIGGER IF EXISTS " + next);
+          db.execSQL("DROP TRIGGER IF EXISTS " + triggerName);
         }
       }
 

@@ -99,8 +99,7 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       @Override
       public String createQuery() {
         // SQLite table names are case-insensitive, so currency_table refers to Currency_table.
-        final String query = "DELETE From currency_table";
-        return query;
+        return "DELETE From currency_table";
       }
     };
   }

@@ -32,7 +32,7 @@ public class CurrencyInsertionAdapter extends EntityInsertionAdapter {
   }
   
   @Override
-  public void bind(final SupportSQLiteStatement statement, final Object o) {
-    this.bind(statement, (CurrencyEntity)o);
+  public void bind(final SupportSQLiteStatement statement, final Object entity) {
+    this.bind(statement, (CurrencyEntity)entity);
   }
 }
