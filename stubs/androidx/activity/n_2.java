@@ -4,9 +4,9 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.Extras;
 
@@ -16,7 +16,7 @@ import java.util.List;
 
 import l.u_2;
 
-public class n_2 extends Activity implements W_2, j_2 {
+public class n_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final Controller q = new Controller();
     private final List<b.a_2> contextListeners = new ArrayList<>();
     private final HashMap<String, Object> store = new HashMap<>();
@@ -36,19 +36,19 @@ public class n_2 extends Activity implements W_2, j_2 {
     }
 
     @Override
-    public HashMap<String, Object> e() {
+    public HashMap<String, Object> getViewModelStore() {
         return store;
     }
 
     /** This host hands view models no creation extras. */
     @Override
-    public Object a() {
+    public Object getDefaultViewModelCreationExtras() {
         return Extras.EMPTY;
     }
 
     @Override
-    public T_2 g() {
-        return T_2.NEW_INSTANCE;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.Factory.NEW_INSTANCE;
     }
 
     /** The saved-state controller; c is its registry. */

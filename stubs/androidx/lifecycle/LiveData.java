@@ -10,21 +10,21 @@ import java.util.List;
 public class LiveData<T> {
     private static final Object NOT_SET = new Object();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<A_2> observers = new ArrayList<>();
+    private final List<Observer> observers = new ArrayList<>();
     private Object value = NOT_SET;
 
     /** The owner is not watched: observers stay until the model is dropped. */
-    public void observe(Object owner, A_2 observer) {
+    public void observe(Object owner, Observer observer) {
         observers.add(observer);
         if (value != NOT_SET) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 
     public void setValue(T newValue) {
         value = newValue;
-        for (A_2 observer : new ArrayList<>(observers)) {
-            observer.a(newValue);
+        for (Observer observer : new ArrayList<>(observers)) {
+            observer.onChanged(newValue);
         }
     }
 

@@ -1,6 +1,6 @@
 package delegates;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public final class ViewModelLazy implements LazyValue {
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getName();
             cached = store.get(key);
             if (cached == null) {
-                cached = ((T_2) factoryProducer.invoke()).create(modelClass, extrasProducer.invoke());
+                cached = ((ViewModelProvider.Factory) factoryProducer.invoke()).create(modelClass, extrasProducer.invoke());
                 store.put(key, cached);
             }
         }

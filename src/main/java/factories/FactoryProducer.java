@@ -1,7 +1,7 @@
 package factories;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import lazy.LazyValue;
 
@@ -22,6 +22,6 @@ public final class FactoryProducer implements Function0<Object> {
     @Override
     public Object invoke() {
         Object value = owner.getValue();
-        return value instanceof j_2 ? ((j_2) value).g() : fragment.g();
+        return value instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) value).getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory();
     }
 }

@@ -2,7 +2,7 @@ package hiltsupport;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
@@ -18,7 +18,7 @@ public final class ViewModelFactories {
     }
 
     /** The fragment's view models come from its component, others from the delegate. */
-    public static T_2 forFragment(Fragment fragment, T_2 delegate) {
+    public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
         w_2 holder = EntryPoints.get(ViewModelEntryPoint.class, fragment).holder();
         return new ViewModelFactory((KeySet) holder.o, delegate, (K1_2) holder.p);
     }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.K1_2;
 import com.hms.currencyexchange.data.room.CurrencyDao;
@@ -12,12 +12,12 @@ import sets.KeySet;
 import viewmodels.RateViewModel;
 
 /** Builds the component's view models from its parts and leaves every other class to the delegate. */
-public final class ViewModelFactory implements T_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final KeySet keys;
-    public final T_2 delegate;
+    public final ViewModelProvider.Factory delegate;
     public final K1_2 parts;
 
-    public ViewModelFactory(KeySet keys, T_2 delegate, K1_2 parts) {
+    public ViewModelFactory(KeySet keys, ViewModelProvider.Factory delegate, K1_2 parts) {
         this.keys = keys;
         this.delegate = delegate;
         this.parts = parts;

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.Extras;
 
@@ -18,7 +18,7 @@ import host.Host;
 
 import java.util.HashMap;
 
-public class Fragment implements W_2, j_2 {
+public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Set by each lifecycle call of this class, as a subclass's super call would. */
     public boolean Q;
     Activity activity;
@@ -70,17 +70,17 @@ public class Fragment implements W_2, j_2 {
     }
 
     @Override
-    public final HashMap<String, Object> e() {
+    public final HashMap<String, Object> getViewModelStore() {
         return store;
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultViewModelCreationExtras() {
         return Extras.EMPTY;
     }
 
     @Override
-    public T_2 g() {
-        return T_2.NEW_INSTANCE;
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.Factory.NEW_INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.observers.ObserverWrapper;
 
@@ -237,8 +237,8 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     @Override
-    public final T_2 g() {
-        return ViewModelFactories.forFragment(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

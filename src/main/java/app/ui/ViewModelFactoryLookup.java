@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.Extras;
 
@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the shared lazy owner on every call. Even modes return the owner's e(); odd modes
- * return a() when the owner is a j_2.
+ * Resolves the shared lazy owner on every call. Even modes return the owner's view-model store;
+ * odd modes return its default creation extras when the owner is a
+ * HasDefaultViewModelProviderFactory.
  */
 public final class ViewModelFactoryLookup extends Lambda<Object> implements Function0<Object> {
     public final int mode;
@@ -26,49 +27,50 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke() {
-        W_2 owner;
-        j_2 factoryOwner;
+        ViewModelStoreOwner owner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         switch (mode) {
             case 0:
                 // Reading the lazy value here, not in the constructor, delays creating the owner
                 // until first use.
-                owner = (W_2) ((LazyValue) lazyOwner).getValue();
-                return owner.e();
+                owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                return owner.getViewModelStore();
             case 1:
-                owner = (W_2) ((LazyValue) lazyOwner).getValue();
-                // An owner that is not a j_2 yields Extras.EMPTY instead of failing.
-                if (owner instanceof j_2) {
-                    factoryOwner = (j_2) owner;
+                owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                // An owner that is not a HasDefaultViewModelProviderFactory yields Extras.EMPTY
+                // instead of failing.
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
 
-                return factoryOwner != null ? factoryOwner.a() : Extras.EMPTY;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
             // Modes 2 and 4 repeat mode 0; 3 and any other value repeat mode 1.
             case 2:
-                owner = (W_2) ((LazyValue) lazyOwner).getValue();
-                return owner.e();
+                owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                return owner.getViewModelStore();
             case 3:
-                owner = (W_2) ((LazyValue) lazyOwner).getValue();
-                if (owner instanceof j_2) {
-                    factoryOwner = (j_2) owner;
+                owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
 
-                return factoryOwner != null ? factoryOwner.a() : Extras.EMPTY;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
             case 4:
-                owner = (W_2) ((LazyValue) lazyOwner).getValue();
-                return owner.e();
+                owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                return owner.getViewModelStore();
             default:
-                owner = (W_2) ((LazyValue) lazyOwner).getValue();
-                if (owner instanceof j_2) {
-                    factoryOwner = (j_2) owner;
+                owner = (ViewModelStoreOwner) ((LazyValue) lazyOwner).getValue();
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
 
-                return factoryOwner != null ? factoryOwner.a() : Extras.EMPTY;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Extras.EMPTY;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.observers;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.Observer;
 
 import ui.ConverterStateObserver;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kinds 0 to 2 expect a StateObserver and any other kind a ConverterStateObserver; a mismatched
  * wrapped value throws ClassCastException on first use.
  */
-public final class ObserverWrapper implements A_2 {
+public final class ObserverWrapper implements Observer {
     public final int kind;
     public final Function1<Object, Object> wrapped;
 
@@ -20,7 +20,7 @@ public final class ObserverWrapper implements A_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         // Cases with the same target type behave alike; kind only picks the cast.
         switch (this.kind) {
             case 0:
@@ -64,29 +64,29 @@ public final class ObserverWrapper implements A_2 {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                if (!(other instanceof A_2)) {
+                if (!(other instanceof Observer)) {
                     return false;
                 }
                 // getWrapped on the other wrapper casts by that wrapper's own kind, so a
                 // mismatched other wrapper throws instead of returning false.
                 return (other instanceof ObserverWrapper) && ((StateObserver) this.wrapped).equals(((ObserverWrapper) other).getWrapped());
             case 1:
-                if (!(other instanceof A_2)) {
+                if (!(other instanceof Observer)) {
                     return false;
                 }
                 return (other instanceof ObserverWrapper) && ((StateObserver) this.wrapped).equals(((ObserverWrapper) other).getWrapped());
             case 2:
-                if (!(other instanceof A_2)) {
+                if (!(other instanceof Observer)) {
                     return false;
                 }
                 return (other instanceof ObserverWrapper) && ((StateObserver) this.wrapped).equals(((ObserverWrapper) other).getWrapped());
             case 3:
-                if (!(other instanceof A_2)) {
+                if (!(other instanceof Observer)) {
                     return false;
                 }
                 return (other instanceof ObserverWrapper) && ((ConverterStateObserver) this.wrapped).equals(((ObserverWrapper) other).getWrapped());
             default:
-                if (!(other instanceof A_2)) {
+                if (!(other instanceof Observer)) {
                     return false;
                 }
                 return (other instanceof ObserverWrapper) && ((ConverterStateObserver) this.wrapped).equals(((ObserverWrapper) other).getWrapped());

@@ -17,14 +17,15 @@ public final class PreviousDayRateActivityGetter extends Lambda<Object> implemen
 
     @Override
     public final Object invoke() {
-        // Kind 0 calls g(), 1 calls e(), and any other value falls through to a().
+        // Kind 0 gives the default view-model factory, 1 the view-model store, and any other value
+        // falls through to the default creation extras.
         switch (this.kind) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -17,14 +17,15 @@ public final class SplashActivityGetter extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke() {
-        // Kind 0 maps to g(), 1 to e(); every other kind ends in a().
+        // Kind 0 maps to the default view-model factory, 1 to the view-model store; every other kind
+        // ends in the default creation extras.
         switch (this.kind) {
             case 0:
-                return this.activity.g();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.e();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -24,7 +24,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -91,7 +91,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 		if (getApplication() instanceof GeneratedComponentManager) {
 			binding = getComponentManager().getSavedStateHandleHolder();
 			if(binding.value == null)
-				binding.value = a();
+				binding.value = getDefaultViewModelCreationExtras();
 		}
 	}
     @Override
@@ -107,10 +107,10 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         }
     }
     @Override
-	public final T_2 g() {
-		// Wraps the store returned by super.g() together with the component's holder parts, so
-		// this activity's view models come from a ViewModelFactory.
-		T_2 store = super.g();
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		// Wraps the factory returned by super.getDefaultViewModelProviderFactory() together with the
+		// component's holder parts, so this activity's view models come from a ViewModelFactory.
+		ViewModelProvider.Factory store = super.getDefaultViewModelProviderFactory();
 		w_2 holder = ((ActivityComponentImpl) EntryPoints.get(ViewModelEntryPoint.class, this)).holder();
 		return new ViewModelFactory((KeySet) holder.o, store, (K1_2) holder.p);
 	}

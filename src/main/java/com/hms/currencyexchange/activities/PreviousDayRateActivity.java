@@ -22,7 +22,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,12 +104,12 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 		if (getApplication() instanceof GeneratedComponentManager) {
 			binding = getComponentManager().getSavedStateHandleHolder();
 			if(binding.value == null)
-				binding.value = a();
+				binding.value = getDefaultViewModelCreationExtras();
 		}
 	}
 	@Override
-	public final T_2 g() {
-		T_2 store = super.g();
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory store = super.getDefaultViewModelProviderFactory();
 		w_2 holder = ((ActivityComponentImpl) EntryPoints.get(ViewModelEntryPoint.class, this)).holder();
 		return new ViewModelFactory((KeySet) holder.o, store, (K1_2) holder.p);
 	}

@@ -13,7 +13,7 @@ import app.ui.observers.SplashActivityGetter;
 import app.ui.observers.StateObserver;
 
 import androidx.fragment.app.w_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
@@ -61,9 +61,9 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     }
 
     @Override
-    public T_2 g() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         w_2 holder = EntryPoints.get(ViewModelEntryPoint.class, this).holder();
-        return new ViewModelFactory((KeySet) holder.o, super.g(), (K1_2) holder.p);
+        return new ViewModelFactory((KeySet) holder.o, super.getDefaultViewModelProviderFactory(), (K1_2) holder.p);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
         super.onCreate(savedInstanceState);
         savedStateHolder = componentManager.getSavedStateHandleHolder();
         if (savedStateHolder.value == null) {
-            savedStateHolder.value = a();
+            savedStateHolder.value = getDefaultViewModelCreationExtras();
         }
         sharedPreferences = getSharedPreferences("currency_exchange", MODE_PRIVATE);
         View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
