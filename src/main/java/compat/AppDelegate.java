@@ -31,11 +31,11 @@ public final class AppDelegate {
     }
 
     /** Installs the view factory; the framework's inflater already makes every view these layouts use. */
-    public void b() {
+    public void installViewFactory() {
     }
 
-    /** onCreate: takes the activity's title. */
-    public void e() {
+    /** Takes the activity's title. */
+    public void onCreate() {
         title = ((Activity) host).getTitle();
     }
 

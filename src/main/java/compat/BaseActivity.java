@@ -1,6 +1,6 @@
 package compat;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.v_2;
 import androidx.fragment.app.w_2;
 
@@ -9,12 +9,12 @@ import app.ui.observers.ActivityCallback;
 import host.Host;
 
 /** An activity with an app delegate and a fragment host; G.o is that host. */
-public class BaseActivity extends n_2 implements Host {
+public class BaseActivity extends ComponentActivity implements Host {
     public final w_2 G = new w_2(new v_2(this), null);
     private AppDelegate delegate;
 
     public BaseActivity() {
-        j(new ActivityCallback(this, 3));
+        addOnContextAvailableListener(new ActivityCallback(this, 3));
     }
 
     public AppDelegate getDelegate() {

@@ -1,6 +1,8 @@
 package app.ui.observers;
 
-import androidx.activity.n_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import compat.AppDelegate;
 import compat.BaseActivity;
@@ -9,13 +11,11 @@ import com.hms.currencyexchange.activities.MainActivity;
 import com.hms.currencyexchange.activities.PreviousDayRateActivity;
 import com.hms.currencyexchange.activities.SplashActivity;
 
-import l.u_2;
-
 /**
  * Holds one activity and a tag that picks how it is handled; the tag must match the activity's
  * class or the cast throws ClassCastException.
  */
-public final class ActivityCallback implements b.a_2 {
+public final class ActivityCallback implements OnContextAvailableListener {
     public final int tag;
     public final BaseActivity owner;
 
@@ -25,7 +25,7 @@ public final class ActivityCallback implements b.a_2 {
     }
 
     @Override
-    public final void a(n_2 context) {
+    public final void onContextAvailable(Context context) {
         final int i = this.tag;
         BaseActivity activity = this.owner;
         switch (i) {
@@ -57,11 +57,12 @@ public final class ActivityCallback implements b.a_2 {
                 return;
             default:
                 // Any tag other than 0, 1 or 2 comes here and uses owner only as a BaseActivity; the
-                // lookup keyed "androidx:appcompat" runs between delegate.b() and delegate.e().
+                // lookup keyed "androidx:appcompat" runs between delegate.installViewFactory() and
+                // delegate.onCreate().
                 AppDelegate delegate = activity.getDelegate();
-                delegate.b();
-                ((u_2) activity.q.c).c("androidx:appcompat");
-                delegate.e();
+                delegate.installViewFactory();
+                activity.savedStateRegistryController.savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate();
                 return;
         }
     }

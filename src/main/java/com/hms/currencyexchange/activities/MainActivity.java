@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 	public boolean initialized = false;
 	public K1_2 binding2;
     public MainActivity() {
-    	j(new ActivityCallback(this, 0));
+    	addOnContextAvailableListener(new ActivityCallback(this, 0));
     }
     @Override
 	public final Object generatedComponent() {

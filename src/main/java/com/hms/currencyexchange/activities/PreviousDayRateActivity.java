@@ -71,7 +71,7 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 	 * string, never null.
 	 */
 	public PreviousDayRateActivity() {
-		j(new ActivityCallback(this, 1));
+		addOnContextAvailableListener(new ActivityCallback(this, 1));
 		// The RateViewModel is obtained through this delegate from its three getters on this
 		// activity; it is first requested in onCreate.
 		viewModelDelegate = new ViewModelLazy(ClassRefs.of(RateViewModel.class), new PreviousDayRateActivityGetter(this, 1), new PreviousDayRateActivityGetter(this, 0), new PreviousDayRateActivityGetter(this, 2));

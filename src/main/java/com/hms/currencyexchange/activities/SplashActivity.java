@@ -51,7 +51,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     public W.d binding;
 
     public SplashActivity() {
-        j(new ActivityCallback(this, 2));
+        addOnContextAvailableListener(new ActivityCallback(this, 2));
         viewModel = new ViewModelLazy(ClassRefs.of(RateViewModel.class), new SplashActivityGetter(this, 1), new SplashActivityGetter(this, 0), new SplashActivityGetter(this, 2));
     }
 

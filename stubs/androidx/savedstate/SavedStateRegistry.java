@@ -1,12 +1,12 @@
 // Stands in for androidx's SavedStateRegistry: hands out the restored state once per key.
-package l;
+package androidx.savedstate;
 
 import android.os.Bundle;
 
-public final class u_2 {
+public final class SavedStateRegistry {
     public Bundle restored;
 
-    public Bundle c(String key) {
+    public Bundle consumeRestoredStateForKey(String key) {
         if (restored == null) {
             return null;
         }

@@ -4,9 +4,11 @@ package androidx.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 import extras.Extras;
 
@@ -14,23 +16,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.u_2;
-
-public class n_2 extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    public final Controller q = new Controller();
-    private final List<b.a_2> contextListeners = new ArrayList<>();
+public class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    public final Controller savedStateRegistryController = new Controller();
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final HashMap<String, Object> store = new HashMap<>();
 
     /** Adds a listener that runs at the start of onCreate. */
-    public final void j(b.a_2 listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        q.c.restored = savedInstanceState;
-        for (b.a_2 listener : contextListeners) {
-            listener.a(this);
+        savedStateRegistryController.savedStateRegistry.restored = savedInstanceState;
+        for (OnContextAvailableListener listener : contextListeners) {
+            listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
     }
@@ -51,8 +51,8 @@ public class n_2 extends Activity implements ViewModelStoreOwner, HasDefaultView
         return ViewModelProvider.Factory.NEW_INSTANCE;
     }
 
-    /** The saved-state controller; c is its registry. */
+    /** The saved-state controller, holding the registry. */
     public static final class Controller {
-        public final u_2 c = new u_2();
+        public final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     }
 }
