@@ -1,4 +1,4 @@
-// Stands in for androidx's Fragment: the lifecycle calls its FragmentManager drives, under their shrunk names.
+// Stands in for androidx's Fragment: the lifecycle calls its FragmentManager drives.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     /** Set by each lifecycle call of this class, as a subclass's super call would. */
-    public boolean Q;
+    public boolean mCalled;
     Activity activity;
     private final HashMap<String, Object> store = new HashMap<>();
 
@@ -28,44 +28,39 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return activity;
     }
 
-    /** onAttach(Context): the host is the activity. */
-    public void v(Host host) {
-        Q = true;
+    /** The host is the activity. */
+    public void onAttach(Host host) {
+        mCalled = true;
         if (activity != null) {
             onAttach(activity);
         }
     }
 
     public void onAttach(Activity activity) {
-        Q = true;
+        mCalled = true;
     }
 
-    /** onGetLayoutInflater */
-    public LayoutInflater B(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return activity.getLayoutInflater();
     }
 
-    /** onCreateView */
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
-    /** onViewCreated */
-    public void F(View view) {
+    public void onViewCreated(View view) {
     }
 
-    /** onDestroyView */
-    public void y() {
-        Q = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
-    /** getContext */
-    public Context j() {
+    public Context getContext() {
         return activity;
     }
 
     /** The owner of the view's lifecycle: the fragment itself. */
-    public final Object m() {
+    public final Object getViewLifecycleOwner() {
         return this;
     }
 

@@ -21,17 +21,17 @@ public final class FragmentManager {
     /** Attaches the fragment, creates its view inside the container and adds it there. */
     public void add(ViewGroup container, Fragment fragment) {
         fragment.activity = (Activity) host;
-        fragment.v(host);
-        View view = fragment.x(fragment.B(null), container);
+        fragment.onAttach(host);
+        View view = fragment.onCreateView(fragment.onGetLayoutInflater(null), container);
         container.addView(view);
-        fragment.F(view);
+        fragment.onViewCreated(view);
         fragments.add(fragment);
     }
 
     /** Destroys the views of every fragment, as the host is destroyed. */
     public void destroyViews() {
         for (Fragment fragment : fragments) {
-            fragment.y();
+            fragment.onDestroyView();
         }
     }
 }

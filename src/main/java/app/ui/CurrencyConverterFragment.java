@@ -176,14 +176,14 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     @Override
-    public final LayoutInflater B(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.B(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater use the i_2 wrapper as their context.
         return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
     }
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         // Disable the spinner by default
@@ -196,7 +196,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
 
         final CurrencyConverterFragment fragment1 = this;
         ((RateViewModel) viewModel.getValue()).rates.observe(
-                this.m(),
+                this.getViewLifecycleOwner(),
                 new ObserverWrapper(2, new StateObserver(2, fragment1)));
         // binding is read again and checked again before the listener is attached.
         binding = this.binding;
@@ -211,9 +211,9 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
      */
     public final void inject() {
         if (this.hiltManager == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.hiltManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            this.hiltEnabled = ContextFlags.isEnabled(super.j());
+            this.hiltEnabled = ContextFlags.isEnabled(super.getContext());
         }
 
     }
@@ -242,10 +242,10 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context and hiltEnabled false, no context is reported; otherwise the
         // wrapper is returned, created on first call.
-        if (super.j() == null && !this.hiltEnabled) {
+        if (super.getContext() == null && !this.hiltEnabled) {
             return null;
         } else {
             this.inject();
@@ -255,7 +255,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
 
     @Override
     public final void onAttach(Activity activity) {
-        Q = true;
+        mCalled = true;
         dagger.hilt.android.internal.managers.i_2 manager = this.hiltManager;
         // A first attach always passes. A later attach must match g.b of the existing wrapper, or
         // the state check fails with the message below.
@@ -271,8 +271,8 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     @Override
-    public final void v(Host host) {
-        super.v(host);
+    public final void onAttach(Host host) {
+        super.onAttach(host);
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -281,7 +281,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false the container only supplies layout parameters; the view is
         // returned, not added to it.
@@ -352,8 +352,8 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     @Override
-    public final void y() {
-        Q = true;
+    public final void onDestroyView() {
+        mCalled = true;
         // Clearing binding drops the view references. convertAmount and the spinner listener then
         // fail their null checks if they are called.
         this.binding = null;
