@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.w_2;
 
 import com.hms.currencyexchange.R;
 
@@ -19,12 +18,12 @@ public final class ActionBarDrawerToggle implements DrawerLayout.DrawerListener 
     public final DrawerLayout drawerLayout;
     public final int openDrawerDescRes = R.string.navigation_drawer_open;
     public final int closeDrawerDescRes = R.string.navigation_drawer_close;
-    public final w_2 delegate;
+    public final ToolbarCompatDelegate delegate;
     public final Drawable slider;
 
     public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         this.drawerLayout = drawerLayout;
-        this.delegate = new w_2(toolbar, null);
+        this.delegate = new ToolbarCompatDelegate(toolbar);
         this.slider = activity.getDrawable(R.drawable.ic_menu);
         toolbar.setNavigationOnClickListener(view -> {
             View drawer = drawerLayout.f(Gravity.START);
@@ -44,12 +43,25 @@ public final class ActionBarDrawerToggle implements DrawerLayout.DrawerListener 
     @Override
     public void onDrawerOpened(View drawer) {
         setPosition(1.0F);
-        delegate.P(closeDrawerDescRes);
+        delegate.setActionBarDescription(closeDrawerDescRes);
     }
 
     @Override
     public void onDrawerClosed(View drawer) {
         setPosition(0.0F);
-        delegate.P(openDrawerDescRes);
+        delegate.setActionBarDescription(openDrawerDescRes);
+    }
+
+    /** The toolbar that shows the button; the button's description is set on it. */
+    public static final class ToolbarCompatDelegate {
+        public final Toolbar toolbar;
+
+        ToolbarCompatDelegate(Toolbar toolbar) {
+            this.toolbar = toolbar;
+        }
+
+        public void setActionBarDescription(int descriptionRes) {
+            toolbar.setNavigationContentDescription(descriptionRes);
+        }
     }
 }

@@ -1,7 +1,5 @@
-// Stands in for a shrunk two-field holder (o, p); P(int) sets the description of a toolbar held in o.
+// Stands in for a shrunk two-field holder (o, p).
 package androidx.fragment.app;
-
-import android.widget.Toolbar;
 
 public final class w_2 {
     public final Object o;
@@ -10,9 +8,5 @@ public final class w_2 {
     public w_2(Object o, Object p) {
         this.o = o;
         this.p = p;
-    }
-
-    public void P(int descriptionRes) {
-        ((Toolbar) o).setNavigationContentDescription(descriptionRes);
     }
 }

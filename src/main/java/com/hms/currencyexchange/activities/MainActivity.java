@@ -185,9 +185,9 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         				// an open drawer gets the close description, a closed one gets the open
         				// description.
         				final int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.closeDrawerDescRes : toggle.openDrawerDescRes;
-        				final w_2 toolbarHolder = toggle.delegate;
-        				((Toolbar) toolbarHolder.o).setNavigationIcon(toggle.slider);
-        				toolbarHolder.P(descriptionRes);
+        				final ActionBarDrawerToggle.ToolbarCompatDelegate toolbarHolder = toggle.delegate;
+        				toolbarHolder.toolbar.setNavigationIcon(toggle.slider);
+        				toolbarHolder.setActionBarDescription(descriptionRes);
         				navigationView.setNavigationItemSelectedListener(this);
 
                         final FragmentManager fragmentManager = ((v_2) G.o).q;
