@@ -1,17 +1,15 @@
 package di;
 
-import androidx.fragment.app.w_2;
-
 import app.ui.FragmentInjector;
 import app.ui.observers.MainActivityComponent;
 import app.ui.observers.PreviousDayRateActivityComponent;
 import app.ui.observers.SplashActivityComponent;
 
-import com.google.android.gms.internal.measurement.K1_2;
-
 import sets.KeySet;
 
+import viewmodel.InjectedViewModels;
 import viewmodel.ViewModelEntryPoint;
+import viewmodel.ViewModelParts;
 
 import viewmodels.RateViewModel;
 
@@ -23,9 +21,9 @@ public final class ActivityComponentImpl implements MainActivityComponent, Previ
         this.app = app;
     }
 
-    /** o: the keys of the injected view models; p: the DAO and the rates client they are built from. */
+    /** The keys of the injected view models, and the DAO and the rates client they are built from. */
     @Override
-    public w_2 holder() {
-        return new w_2(new KeySet(RateViewModel.class.getName()), new K1_2(app.currencyDao, app.ratesClient, null));
+    public InjectedViewModels injectedViewModels() {
+        return new InjectedViewModels(new KeySet(RateViewModel.class.getName()), new ViewModelParts(app.currencyDao, app.ratesClient));
     }
 }

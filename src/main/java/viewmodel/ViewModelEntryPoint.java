@@ -1,8 +1,6 @@
 package viewmodel;
 
-import androidx.fragment.app.w_2;
-
-/** Gives the view-model keys (o) and what the view models are built from (p). */
+/** Gives the view-model keys and what the view models are built from. */
 public interface ViewModelEntryPoint {
-    w_2 holder();
+    InjectedViewModels injectedViewModels();
 }

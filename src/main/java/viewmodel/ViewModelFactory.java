@@ -2,11 +2,6 @@ package viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.K1_2;
-import com.hms.currencyexchange.data.room.CurrencyDao;
-
-import network.RatesClient;
-
 import sets.KeySet;
 
 import viewmodels.RateViewModel;
@@ -15,9 +10,9 @@ import viewmodels.RateViewModel;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final KeySet keys;
     public final ViewModelProvider.Factory delegate;
-    public final K1_2 parts;
+    public final ViewModelParts parts;
 
-    public ViewModelFactory(KeySet keys, ViewModelProvider.Factory delegate, K1_2 parts) {
+    public ViewModelFactory(KeySet keys, ViewModelProvider.Factory delegate, ViewModelParts parts) {
         this.keys = keys;
         this.delegate = delegate;
         this.parts = parts;
@@ -28,6 +23,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (!keys.contains(modelClass.getName())) {
             return delegate.create(modelClass, extras);
         }
-        return new RateViewModel((CurrencyDao) parts.n, (RatesClient) parts.o);
+        return new RateViewModel(parts.currencyDao, parts.ratesClient);
     }
 }

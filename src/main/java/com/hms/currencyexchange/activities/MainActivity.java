@@ -23,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -39,14 +38,11 @@ import compat.AppDelegate;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ActivityComponentImpl;
-
 import entrypoints.EntryPoints;
-
-import sets.KeySet;
 
 import viewutil.ViewUtils;
 
+import viewmodel.InjectedViewModels;
 import viewmodel.ViewModelEntryPoint;
 import viewmodel.ViewModelFactory;
 
@@ -109,10 +105,10 @@ public final class MainActivity extends BaseActivity implements NavigationListen
     @Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// Wraps the factory returned by super.getDefaultViewModelProviderFactory() together with the
-		// component's holder parts, so this activity's view models come from a ViewModelFactory.
-		ViewModelProvider.Factory store = super.getDefaultViewModelProviderFactory();
-		w_2 holder = ((ActivityComponentImpl) EntryPoints.get(ViewModelEntryPoint.class, this)).holder();
-		return new ViewModelFactory((KeySet) holder.o, store, (K1_2) holder.p);
+		// component's view-model parts, so this activity's view models come from a ViewModelFactory.
+		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+		InjectedViewModels injected = EntryPoints.get(ViewModelEntryPoint.class, this).injectedViewModels();
+		return new ViewModelFactory(injected.keys, defaultFactory, injected.parts);
 	}
     @Override
 	public final void onCreate(final Bundle savedInstanceState) {

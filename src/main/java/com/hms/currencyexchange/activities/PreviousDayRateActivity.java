@@ -21,7 +21,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,22 +29,17 @@ import bindings.PreviousDayRateBinding;
 
 import screens.RateScreen;
 
-import com.google.android.gms.internal.measurement.K1_2;
-
 import compat.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import di.ActivityComponentImpl;
 
 import entrypoints.EntryPoints;
 
 import listeners.ClickListener;
 
-import sets.KeySet;
-
 import viewutil.ViewUtils;
 
+import viewmodel.InjectedViewModels;
 import viewmodel.ViewModelEntryPoint;
 import viewmodel.ViewModelFactory;
 
@@ -109,9 +103,9 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 	}
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelProvider.Factory store = super.getDefaultViewModelProviderFactory();
-		w_2 holder = ((ActivityComponentImpl) EntryPoints.get(ViewModelEntryPoint.class, this)).holder();
-		return new ViewModelFactory((KeySet) holder.o, store, (K1_2) holder.p);
+		ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+		InjectedViewModels injected = EntryPoints.get(ViewModelEntryPoint.class, this).injectedViewModels();
+		return new ViewModelFactory(injected.keys, defaultFactory, injected.parts);
 	}
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {

@@ -12,10 +12,7 @@ import app.ui.observers.ObserverWrapper;
 import app.ui.observers.SplashActivityGetter;
 import app.ui.observers.StateObserver;
 
-import androidx.fragment.app.w_2;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.google.android.gms.internal.measurement.K1_2;
 
 import compat.BaseActivity;
 
@@ -31,8 +28,7 @@ import preferences.Completer;
 
 import runtime.ClassRefs;
 
-import sets.KeySet;
-
+import viewmodel.InjectedViewModels;
 import viewmodel.ViewModelEntryPoint;
 import viewmodel.ViewModelFactory;
 
@@ -62,8 +58,8 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        w_2 holder = EntryPoints.get(ViewModelEntryPoint.class, this).holder();
-        return new ViewModelFactory((KeySet) holder.o, super.getDefaultViewModelProviderFactory(), (K1_2) holder.p);
+        InjectedViewModels injected = EntryPoints.get(ViewModelEntryPoint.class, this).injectedViewModels();
+        return new ViewModelFactory(injected.keys, super.getDefaultViewModelProviderFactory(), injected.parts);
     }
 
     @Override
