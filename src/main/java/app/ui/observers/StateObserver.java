@@ -19,6 +19,7 @@ import com.hms.currencyexchange.activities.SplashActivity;
 import com.hms.currencyexchange.data.room.CurrencyEntity;
 
 import bindings.PreviousDayRateBinding;
+import bindings.SplashBinding;
 
 import holders.ViewRefs;
 
@@ -125,19 +126,19 @@ public final class StateObserver implements Function1<Object, Object> {
                 SplashActivity splashActivity = (SplashActivity) target;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 if (uiState instanceof LoadingState) {
-                    W.d binding = splashActivity.binding;
+                    SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.o).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
-                    W.d binding = splashActivity.binding;
+                    SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.o).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
                     // Null data hides the progress bar but saves no rates, writes no latest_date
                     // and does not leave the screen.
                     ExchangeRate exchangeRate = (ExchangeRate) ((SuccessState) uiState).data;
@@ -169,12 +170,12 @@ public final class StateObserver implements Function1<Object, Object> {
                     if (!(uiState instanceof ErrorState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    W.d binding = splashActivity.binding;
+                    SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.o).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
                 }
                 return unit;
             default:

@@ -79,8 +79,8 @@ public class AppScreensTest {
     @Test
     public void splashStaysWithItsProgressHiddenWhenTheServiceIsDown() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil(() -> splash.binding.o.getVisibility() != View.VISIBLE);
-        assertEquals(View.GONE, splash.binding.o.getVisibility());
+        idleUntil(() -> splash.binding.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, splash.binding.progressBar.getVisibility());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(splash.isFinishing());
     }

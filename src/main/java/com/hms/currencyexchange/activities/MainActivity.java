@@ -26,7 +26,8 @@ import androidx.fragment.app.v_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import bindings.MainBinding;
+
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -55,7 +56,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 	
 	public Completer binding;
 	public boolean initialized = false;
-	public K1_2 binding2;
+	public MainBinding binding2;
     public MainActivity() {
     	addOnContextAvailableListener(new ActivityCallback(this, 0));
     }
@@ -130,7 +131,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
                     final ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(view, R.id.view_pager);
                     if (viewPager != null) {
                         drawer = (DrawerLayout)view;
-                        binding2 = new K1_2(drawer, pagerTabView, viewPager);
+                        binding2 = new MainBinding(drawer, pagerTabView, viewPager);
                         setContentView(drawer);
                         final Toolbar toolbar = findViewById(R.id.topAppBar);
                         // Install the toolbar as the support action bar
@@ -188,8 +189,8 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 
                         final FragmentManager fragmentManager = ((v_2) G.o).q;
                         final TabPagerAdapter ta = new TabPagerAdapter(fragmentManager);
-                        ((ViewPager) binding2.p).setAdapter(ta);
-                        ((TabLayout) binding2.o).setupWithViewPager((ViewPager) binding2.p);
+                        ((ViewPager) binding2.viewPager).setAdapter(ta);
+                        ((TabLayout) binding2.tabLayout).setupWithViewPager((ViewPager) binding2.viewPager);
 						return;
                     }
                 }

@@ -12,6 +12,8 @@ import app.ui.observers.ObserverWrapper;
 import app.ui.observers.SplashActivityGetter;
 import app.ui.observers.StateObserver;
 
+import bindings.SplashBinding;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import compat.BaseActivity;
@@ -44,7 +46,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     public final ViewModelLazy viewModel;
     public Completer savedStateHolder;
     public boolean started = false;
-    public W.d binding;
+    public SplashBinding binding;
 
     public SplashActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 2));
@@ -71,7 +73,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
         }
         sharedPreferences = getSharedPreferences("currency_exchange", MODE_PRIVATE);
         View root = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        binding = new W.d(root, root.findViewById(R.id.splash_progress));
+        binding = new SplashBinding(root, root.findViewById(R.id.splash_progress));
         setContentView(root);
         RateViewModel rateViewModel = (RateViewModel) viewModel.getValue();
         rateViewModel.rates.observe(this, new ObserverWrapper(1, new StateObserver(1, this)));
