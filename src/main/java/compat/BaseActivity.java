@@ -1,16 +1,16 @@
 package compat;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.v_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
 
 import app.ui.observers.ActivityCallback;
 
 import host.Host;
 
-/** An activity with an app delegate and a fragment host; G.o is that host. */
+/** An activity with an app delegate and a fragment host, which mFragments holds. */
 public class BaseActivity extends ComponentActivity implements Host {
-    public final w_2 G = new w_2(new v_2(this), null);
+    public final FragmentController mFragments = new FragmentController(new FragmentHostCallback(this));
     private AppDelegate delegate;
 
     public BaseActivity() {
@@ -26,7 +26,7 @@ public class BaseActivity extends ComponentActivity implements Host {
 
     @Override
     protected void onDestroy() {
-        ((v_2) G.o).q.destroyViews();
+        mFragments.mHost.mFragmentManager.destroyViews();
         super.onDestroy();
     }
 }

@@ -22,7 +22,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -187,7 +186,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         				toolbarHolder.setActionBarDescription(descriptionRes);
         				navigationView.setNavigationItemSelectedListener(this);
 
-                        final FragmentManager fragmentManager = ((v_2) G.o).q;
+                        final FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
                         final TabPagerAdapter ta = new TabPagerAdapter(fragmentManager);
                         ((ViewPager) binding2.viewPager).setAdapter(ta);
                         ((TabLayout) binding2.tabLayout).setupWithViewPager((ViewPager) binding2.viewPager);
