@@ -26,11 +26,11 @@ public final class ActionBarDrawerToggle implements DrawerLayout.DrawerListener 
         this.delegate = new ToolbarCompatDelegate(toolbar);
         this.slider = activity.getDrawable(R.drawable.ic_menu);
         toolbar.setNavigationOnClickListener(view -> {
-            View drawer = drawerLayout.f(Gravity.START);
-            if (drawer != null && DrawerLayout.o(drawer)) {
-                drawerLayout.d();
+            View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (drawer != null && DrawerLayout.isDrawerOpen(drawer)) {
+                drawerLayout.closeDrawers();
             } else {
-                drawerLayout.open(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
             }
         });
     }

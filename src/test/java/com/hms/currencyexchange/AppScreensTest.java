@@ -95,9 +95,9 @@ public class AppScreensTest {
         String[] opened = {PreviousDayRateActivity.class.getName(), AboutActivity.class.getName(), null};
         for (int item = 1; item <= 3; item++) {
             navigationButton(main).performClick();
-            assertTrue(DrawerLayout.o(drawer));
+            assertTrue(DrawerLayout.isDrawerOpen(drawer));
             drawer.getChildAt(item).performClick();
-            assertFalse(DrawerLayout.o(drawer));
+            assertFalse(DrawerLayout.isDrawerOpen(drawer));
             Intent started = shadowOf(app).getNextStartedActivity();
             if (opened[item - 1] != null) {
                 assertEquals(opened[item - 1], started.getComponent().getClassName());
@@ -107,12 +107,12 @@ public class AppScreensTest {
             }
         }
         navigationButton(main).performClick();
-        assertEquals(app.getColor(R.color.drawer_header), ((ColorDrawable) drawer.v.o.getChildAt(0).getBackground()).getColor());
+        assertEquals(app.getColor(R.color.drawer_header), ((ColorDrawable) drawer.presenter.headerLayout.getChildAt(0).getBackground()).getColor());
         navigationButton(main).performClick();
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         navigationButton(main).performClick();
         main.onBackPressed();
-        assertFalse(DrawerLayout.o(drawer));
+        assertFalse(DrawerLayout.isDrawerOpen(drawer));
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());

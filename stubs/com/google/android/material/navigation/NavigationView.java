@@ -13,15 +13,15 @@ import android.widget.TextView;
 import navigation.NavigationListener;
 
 public class NavigationView extends LinearLayout {
-    public final Presenter v;
+    public final Presenter presenter;
     private NavigationListener listener;
 
-    /** o holds the header view. */
+    /** Holds the header view. */
     public static final class Presenter {
-        public final LinearLayout o;
+        public final LinearLayout headerLayout;
 
-        Presenter(LinearLayout o) {
-            this.o = o;
+        Presenter(LinearLayout headerLayout) {
+            this.headerLayout = headerLayout;
         }
     }
 
@@ -29,12 +29,12 @@ public class NavigationView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundColor(0xFFFFFFFF);
-        v = new Presenter(new LinearLayout(context));
-        addView(v.o);
+        presenter = new Presenter(new LinearLayout(context));
+        addView(presenter.headerLayout);
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             int res = attrs.getAttributeResourceValue(i, 0);
             if ("headerLayout".equals(attrs.getAttributeName(i))) {
-                LayoutInflater.from(context).inflate(res, v.o, true);
+                LayoutInflater.from(context).inflate(res, presenter.headerLayout, true);
             } else if ("menu".equals(attrs.getAttributeName(i))) {
                 Menu menu = new PopupMenu(context, this).getMenu();
                 new android.view.MenuInflater(context).inflate(res, menu);

@@ -95,9 +95,9 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // If the start drawer is open, Back closes it and the activity stays. Otherwise the
         // default Back handling runs.
-        final View startDrawer = drawer.f(8388611);
-        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
-            drawer.d();
+        final View startDrawer = drawer.findDrawerWithGravity(8388611);
+        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
+            drawer.closeDrawers();
         } else {
             super.onBackPressed();
         }
@@ -163,24 +163,24 @@ public final class MainActivity extends BaseActivity implements NavigationListen
                         }
         				final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         				final NavigationView navigationView = findViewById(R.id.nav_view);
-        				navigationView.v.o.getChildAt(0).setBackgroundColor(getResources().getColor(2131100457));
+        				navigationView.presenter.headerLayout.getChildAt(0).setBackgroundColor(getResources().getColor(2131100457));
         				final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
-        				drawerLayout.a(toggle);
+        				drawerLayout.addDrawerListener(toggle);
         				// Sync the toggle indicator with the current drawer state
         				final DrawerLayout toggleDrawer = toggle.drawerLayout;
         				// Indicator position 1.0 shows the open state and 0.0 the closed state,
         				// matching the start drawer as it is right now.
-        				final View startDrawer = toggleDrawer.f(8388611);
-        				if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+        				final View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+        				if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
         					toggle.setPosition(1.0F);
         				} else {
         					toggle.setPosition(0.0F);
         				}
-        				final View currentStartDrawer = toggleDrawer.f(8388611);
+        				final View currentStartDrawer = toggleDrawer.findDrawerWithGravity(8388611);
         				// The accessibility description names the action the button will perform:
         				// an open drawer gets the close description, a closed one gets the open
         				// description.
-        				final int descriptionRes = (currentStartDrawer != null ? DrawerLayout.o(currentStartDrawer) : false) ? toggle.closeDrawerDescRes : toggle.openDrawerDescRes;
+        				final int descriptionRes = (currentStartDrawer != null ? DrawerLayout.isDrawerOpen(currentStartDrawer) : false) ? toggle.closeDrawerDescRes : toggle.openDrawerDescRes;
         				final ActionBarDrawerToggle.ToolbarCompatDelegate toolbarHolder = toggle.delegate;
         				toolbarHolder.toolbar.setNavigationIcon(toggle.slider);
         				toolbarHolder.setActionBarDescription(descriptionRes);
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
             // No store app is named, so any store may open the listing.
             openStoreListing(null, getPackageName());
         }
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).d();
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
         return true;
     }
 	public final void openStoreListing(final String destination, final String packageName) {
