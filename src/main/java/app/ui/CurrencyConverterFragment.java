@@ -31,6 +31,9 @@ import generated.GeneratedComponentManager;
 
 import config.ContextFlags;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 import factories.FactoryProducer;
 
 import hiltsupport.ViewModelFactories;
@@ -62,7 +65,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
      * volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.g componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // ViewModel that manages currency rate results.
     public final ViewModelLazy viewModel;
@@ -86,7 +89,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     public double thbRate;
     public double jpyRate;
 
-    public dagger.hilt.android.internal.managers.i_2 hiltManager;
+    public ViewComponentManager.FragmentContextWrapper hiltManager;
 
     /**
      * Guards the one-time creation of componentManager.
@@ -178,8 +181,9 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through the returned inflater use the i_2 wrapper as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        // Views inflated through the returned inflater use the FragmentContextWrapper as their
+        // context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -206,13 +210,13 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     /**
-     * Creates the i_2 wrapper only once; hiltEnabled is read from the base context at that moment,
-     * and later calls keep both values.
+     * Creates the FragmentContextWrapper only once; hiltEnabled is read from the base context at
+     * that moment, and later calls keep both values.
      */
     public final void inject() {
         if (this.hiltManager == null) {
             Context context = super.getContext();
-            this.hiltManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            this.hiltManager = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.hiltEnabled = ContextFlags.isEnabled(super.getContext());
         }
 
@@ -222,18 +226,18 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     public final Object generatedComponent() {
         Object lockObject;
         // Double-checked locking: the unlocked read skips the lock once the manager exists, and
-        // the locked re-check makes sure only one g is ever created.
+        // the locked re-check makes sure only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
             lockObject = this.lock;
             synchronized (lockObject) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        dagger.hilt.android.internal.managers.g manager = this.componentManager;
-        return manager.c();
+        FragmentComponentManager manager = this.componentManager;
+        return manager.generatedComponent();
     }
 
     @Override
@@ -256,10 +260,10 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        dagger.hilt.android.internal.managers.i_2 manager = this.hiltManager;
-        // A first attach always passes. A later attach must match g.b of the existing wrapper, or
-        // the state check fails with the message below.
-        ViewUtils.checkState(manager == null || dagger.hilt.android.internal.managers.g.b(manager) == activity,
+        ViewComponentManager.FragmentContextWrapper manager = this.hiltManager;
+        // A first attach always passes. A later attach must match FragmentComponentManager.findActivity
+        // of the existing wrapper, or the state check fails with the message below.
+        ViewUtils.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The flag makes the component lookup run only once, although both attach paths reach it.

@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment;
 
 import generated.GeneratedComponentManager;
 
-public final class g {
+public final class FragmentComponentManager {
     private final Fragment fragment;
 
-    public g(Fragment fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    public Object c() {
+    public Object generatedComponent() {
         return ((GeneratedComponentManager) fragment.getActivity()).generatedComponent();
     }
 
     /** The context that a fragment's context wrapper wraps. */
-    public static Context b(i_2 wrapper) {
+    public static Context findActivity(ViewComponentManager.FragmentContextWrapper wrapper) {
         return wrapper.getBaseContext();
     }
 }
