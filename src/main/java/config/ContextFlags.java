@@ -10,7 +10,7 @@ public final class ContextFlags {
      * Whether a fragment reports its context even after it is detached. This app keeps the fixed
      * behaviour: a detached fragment has no context.
      */
-    public static boolean isEnabled(Context context) {
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
         return false;
     }
 }

@@ -89,13 +89,13 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     public double thbRate;
     public double jpyRate;
 
-    public ViewComponentManager.FragmentContextWrapper hiltManager;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
 
     /**
      * Guards the one-time creation of componentManager.
      */
     public final Object lock;
-    public boolean hiltEnabled;
+    public boolean disableGetContextFix;
     public boolean injected;
 
     public CurrencyConverterFragment() {
@@ -210,14 +210,14 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     }
 
     /**
-     * Creates the FragmentContextWrapper only once; hiltEnabled is read from the base context at
-     * that moment, and later calls keep both values.
+     * Creates the FragmentContextWrapper only once; disableGetContextFix is read from the base
+     * context at that moment, and later calls keep both values.
      */
-    public final void inject() {
-        if (this.hiltManager == null) {
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
             Context context = super.getContext();
-            this.hiltManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hiltEnabled = ContextFlags.isEnabled(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContextFix = ContextFlags.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -247,25 +247,25 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
 
     @Override
     public final Context getContext() {
-        // With no base context and hiltEnabled false, no context is reported; otherwise the
-        // wrapper is returned, created on first call.
-        if (super.getContext() == null && !this.hiltEnabled) {
+        // With no base context and disableGetContextFix false, no context is reported; otherwise
+        // the wrapper is returned, created on first call.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
-            this.inject();
-            return this.hiltManager;
+            this.initializeComponentContext();
+            return this.componentContext;
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        ViewComponentManager.FragmentContextWrapper manager = this.hiltManager;
+        ViewComponentManager.FragmentContextWrapper manager = this.componentContext;
         // A first attach always passes. A later attach must match FragmentComponentManager.findActivity
         // of the existing wrapper, or the state check fails with the message below.
         ViewUtils.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.inject();
+        this.initializeComponentContext();
         // The flag makes the component lookup run only once, although both attach paths reach it.
         if (!this.injected) {
             this.injected = true;
@@ -277,7 +277,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     @Override
     public final void onAttach(Host host) {
         super.onAttach(host);
-        this.inject();
+        this.initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((FragmentInjector) this.generatedComponent()).getClass();
