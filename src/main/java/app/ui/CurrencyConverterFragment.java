@@ -123,51 +123,51 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
                     Intrinsics.checkNotNull(binding);
                     // Text that does not parse, such as "-" or ".", throws NumberFormatException,
                     // which is caught below and leaves the previous result showing.
-                    if (!Strings.isBlank(((EditText) binding.first).getText().toString())) {
-                        ((EditText) binding.second).setText(String.valueOf(Double.parseDouble(((EditText) binding.first).getText().toString()) * fragment.eurRate));
+                    if (!Strings.isBlank(((EditText) binding.amountInput).getText().toString())) {
+                        ((EditText) binding.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding.amountInput).getText().toString()) * fragment.eurRate));
                     } else {
                         Intrinsics.checkNotNull(binding);
-                        ((EditText) binding.second).setText("0.0");
+                        ((EditText) binding.resultOutput).setText("0.0");
                     }
                     break;
                 case "JPY":
                     ViewRefs binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    if (!Strings.isBlank(((EditText) binding2.first).getText().toString())) {
-                        ((EditText) binding2.second).setText(String.valueOf(Double.parseDouble(((EditText) binding2.first).getText().toString()) * fragment.jpyRate));
+                    if (!Strings.isBlank(((EditText) binding2.amountInput).getText().toString())) {
+                        ((EditText) binding2.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding2.amountInput).getText().toString()) * fragment.jpyRate));
                     } else {
                         Intrinsics.checkNotNull(binding2);
-                        ((EditText) binding2.second).setText("0.0");
+                        ((EditText) binding2.resultOutput).setText("0.0");
                     }
                     break;
                 case "SGD":
                     ViewRefs binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    if (!Strings.isBlank(((EditText) binding3.first).getText().toString())) {
-                        ((EditText) binding3.second).setText(String.valueOf(Double.parseDouble(((EditText) binding3.first).getText().toString()) * fragment.sgdRate));
+                    if (!Strings.isBlank(((EditText) binding3.amountInput).getText().toString())) {
+                        ((EditText) binding3.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding3.amountInput).getText().toString()) * fragment.sgdRate));
                     } else {
                         Intrinsics.checkNotNull(binding3);
-                        ((EditText) binding3.second).setText("0.0");
+                        ((EditText) binding3.resultOutput).setText("0.0");
                     }
                     break;
                 case "THB":
                     ViewRefs binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    if (!Strings.isBlank(((EditText) binding4.first).getText().toString())) {
-                        ((EditText) binding4.second).setText(String.valueOf(Double.parseDouble(((EditText) binding4.first).getText().toString()) * fragment.thbRate));
+                    if (!Strings.isBlank(((EditText) binding4.amountInput).getText().toString())) {
+                        ((EditText) binding4.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding4.amountInput).getText().toString()) * fragment.thbRate));
                     } else {
                         Intrinsics.checkNotNull(binding4);
-                        ((EditText) binding4.second).setText("0.0");
+                        ((EditText) binding4.resultOutput).setText("0.0");
                     }
                     break;
                 case "USD":
                     ViewRefs binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    if (!Strings.isBlank(((EditText) binding5.first).getText().toString())) {
-                        ((EditText) binding5.second).setText(String.valueOf(Double.parseDouble(((EditText) binding5.first).getText().toString()) * fragment.usdRate));
+                    if (!Strings.isBlank(((EditText) binding5.amountInput).getText().toString())) {
+                        ((EditText) binding5.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding5.amountInput).getText().toString()) * fragment.usdRate));
                     } else {
                         Intrinsics.checkNotNull(binding5);
-                        ((EditText) binding5.second).setText("0.0");
+                        ((EditText) binding5.resultOutput).setText("0.0");
                     }
                 // USD falls through into the empty default, which has no effect.
                 default:
@@ -193,7 +193,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         // Disable the spinner by default
         ViewRefs binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((Spinner) binding.fourth).setEnabled(false);
+        ((Spinner) binding.currencySpinner).setEnabled(false);
 
         // Get the exchange rates for the available currencies.
         ((RateViewModel) viewModel.getValue()).loadRates();
@@ -206,7 +206,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         SpinnerItemListener listener = new SpinnerItemListener(0, fragment1);
-        ((Spinner) binding.fourth).setOnItemSelectedListener(listener);
+        ((Spinner) binding.currencySpinner).setOnItemSelectedListener(listener);
     }
 
     /**
@@ -297,8 +297,8 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         EditText amountInput = (EditText) ViewUtils.findChildViewById(view, 2131296450);
         if (amountInput != null) {
             missingId = 2131296451;
-            EditText resultInput = (EditText) ViewUtils.findChildViewById(view, 2131296451);
-            if (resultInput != null) {
+            EditText resultOutput = (EditText) ViewUtils.findChildViewById(view, 2131296451);
+            if (resultOutput != null) {
                 missingId = 2131296518;
                 // Some children are only checked for presence and are not kept in the binding.
                 if ((LinearLayout) ViewUtils.findChildViewById(view, 2131296518) != null) {
@@ -323,12 +323,12 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 ViewRefs refs = new ViewRefs();
 
-                                                refs.first = amountInput;
-                                                refs.second = resultInput;
+                                                refs.amountInput = amountInput;
+                                                refs.resultOutput = resultOutput;
 
-                                                refs.third = progressBar;
+                                                refs.progressBar = progressBar;
 
-                                                refs.fourth = spinner;
+                                                refs.currencySpinner = spinner;
 
                                                 // binding is assigned only when every child is
                                                 // found; otherwise it keeps its earlier value and

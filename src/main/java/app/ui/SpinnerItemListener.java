@@ -35,7 +35,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                 Intrinsics.checkNotNull(binding);
 
                 // Update the currently selected currency.
-                currencyConverterFragment.selectedCurrency = ((Spinner) binding.fourth).getSelectedItem().toString();
+                currencyConverterFragment.selectedCurrency = ((Spinner) binding.currencySpinner).getSelectedItem().toString();
 
                 // Convert text within the edit text with the new currently selected currency.
                 CurrencyConverterFragment.convertAmount(currencyConverterFragment);

@@ -186,14 +186,14 @@ public final class StateObserver implements Function1<Object, Object> {
                     // fragment.binding is checked with Intrinsics.checkNotNull at each use rather
                     // than once.
                     Intrinsics.checkNotNull(binding);
-                    ((ProgressBar) binding.third).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
                     ViewRefs binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ProgressBar) binding.third).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
                     ViewRefs spinnerBinding = fragment.binding;
                     Intrinsics.checkNotNull(spinnerBinding);
-                    ((Spinner) spinnerBinding.fourth).setEnabled(true);
+                    ((Spinner) spinnerBinding.currencySpinner).setEnabled(true);
                     // Success data here must be a list of CurrencyEntity; other element types
                     // throw ClassCastException.
                     List list = (List) ((SuccessState) uiState).data;
@@ -233,7 +233,7 @@ public final class StateObserver implements Function1<Object, Object> {
                     }
                     ViewRefs inputBinding = fragment.binding;
                     Intrinsics.checkNotNull(inputBinding);
-                    ((EditText) inputBinding.first).addTextChangedListener(new ConversionTextWatcher(fragment));
+                    ((EditText) inputBinding.amountInput).addTextChangedListener(new ConversionTextWatcher(fragment));
                 } else {
                     if (!(uiState instanceof ErrorState)) {
                         throw new NoWhenBranchMatchedException();
@@ -241,7 +241,7 @@ public final class StateObserver implements Function1<Object, Object> {
                     ViewRefs binding = fragment.binding;
                     // Error only hides the progress bar; earlier rates and listeners stay.
                     Intrinsics.checkNotNull(binding);
-                    ((ProgressBar) binding.third).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(8);
                 }
                 return unit;
         }
