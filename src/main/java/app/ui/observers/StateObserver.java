@@ -54,11 +54,11 @@ import kotlin.text.StringsKt;
  */
 public final class StateObserver implements Function1<Object, Object> {
     public final int kind;
-    public final Object arg;
+    public final Object screen;
 
-    public StateObserver(int kind, Object arg) {
+    public StateObserver(int kind, Object screen) {
         this.kind = kind;
-        this.arg = arg;
+        this.screen = screen;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class StateObserver implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        Object target = this.arg;
+        Object target = this.screen;
         int kind = this.kind;
         UiState uiState = (UiState) value;
         switch (kind) {
@@ -78,14 +78,14 @@ public final class StateObserver implements Function1<Object, Object> {
                 if (uiState instanceof LoadingState) {
                     // A null binding is reported under the name "binding" before any view is
                     // touched.
-                    PreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    PreviousDayRateBinding binding = previousDayRateActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(0);
                 } else if (uiState instanceof SuccessState) {
-                    PreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    PreviousDayRateBinding binding = previousDayRateActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -114,7 +114,7 @@ public final class StateObserver implements Function1<Object, Object> {
                     if (!(uiState instanceof ErrorState)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    PreviousDayRateBinding binding = previousDayRateActivity.binding2;
+                    PreviousDayRateBinding binding = previousDayRateActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -53,9 +53,9 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 	public final Object componentLock = new Object();
 	public volatile ActivityComponentManager componentManager;
 	
-	public Completer binding;
+	public Completer savedStateHolder;
 	public boolean initialized = false;
-	public MainBinding binding2;
+	public MainBinding binding;
     public MainActivity() {
     	addOnContextAvailableListener(new ActivityCallback(this, 0));
     }
@@ -85,9 +85,9 @@ public final class MainActivity extends BaseActivity implements NavigationListen
     public final void injectOnCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (getApplication() instanceof GeneratedComponentManager) {
-			binding = getComponentManager().getSavedStateHandleHolder();
-			if(binding.value == null)
-				binding.value = getDefaultViewModelCreationExtras();
+			savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+			if(savedStateHolder.value == null)
+				savedStateHolder.value = getDefaultViewModelCreationExtras();
 		}
 	}
     @Override
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
                     final ViewPager viewPager = (ViewPager) ViewUtils.findChildViewById(view, R.id.view_pager);
                     if (viewPager != null) {
                         drawer = (DrawerLayout)view;
-                        binding2 = new MainBinding(drawer, pagerTabView, viewPager);
+                        binding = new MainBinding(drawer, pagerTabView, viewPager);
                         setContentView(drawer);
                         final Toolbar toolbar = findViewById(R.id.topAppBar);
                         // Install the toolbar as the support action bar
@@ -188,8 +188,8 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 
                         final FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
                         final TabPagerAdapter ta = new TabPagerAdapter(fragmentManager);
-                        ((ViewPager) binding2.viewPager).setAdapter(ta);
-                        ((TabLayout) binding2.tabLayout).setupWithViewPager((ViewPager) binding2.viewPager);
+                        ((ViewPager) binding.viewPager).setAdapter(ta);
+                        ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
 						return;
                     }
                 }
@@ -200,10 +200,10 @@ public final class MainActivity extends BaseActivity implements NavigationListen
     @Override
 	public final void onDestroy() {
         super.onDestroy();
-        // Clears the held value after super.onDestroy; binding stays null when the application is
-        // not a GeneratedComponentManager.
-        if (binding != null) {
-            binding.value = null;
+        // Clears the held value after super.onDestroy; savedStateHolder stays null when the
+        // application is not a GeneratedComponentManager.
+        if (savedStateHolder != null) {
+            savedStateHolder.value = null;
         }
     }
     /** A drawer item opens its screen, or the store listing, and closes the drawer. */

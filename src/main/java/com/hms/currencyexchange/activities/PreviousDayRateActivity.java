@@ -52,9 +52,9 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 	public final Object componentLock = new Object();
 	public volatile ActivityComponentManager componentManager;
 	
-	public Completer binding;
+	public Completer savedStateHolder;
 	public boolean initialized = false;
-	public PreviousDayRateBinding binding2;
+	public PreviousDayRateBinding binding;
 	
 	
 	public final ViewModelLazy viewModelDelegate;
@@ -96,9 +96,9 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
     public final void injectOnCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		if (getApplication() instanceof GeneratedComponentManager) {
-			binding = getComponentManager().getSavedStateHandleHolder();
-			if(binding.value == null)
-				binding.value = getDefaultViewModelCreationExtras();
+			savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+			if(savedStateHolder.value == null)
+				savedStateHolder.value = getDefaultViewModelCreationExtras();
 		}
 	}
 	@Override
@@ -123,14 +123,14 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
                 final RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.recycler_view);
                 if (recyclerView != null) {
                     final ConstraintLayout root = (ConstraintLayout) view;
-                    binding2 = new PreviousDayRateBinding(root, button, progressCircular, recyclerView);
+                    binding = new PreviousDayRateBinding(root, button, progressCircular, recyclerView);
                     setContentView(root);
                     // The adapter and a vertical LinearLayoutManager are attached before rate
                     // observation starts, so observed rates have a list to land in.
                     adapter = new RateAdapter(this, 2);
-                    ((RecyclerView) binding2.recyclerView).setLayoutManager(new LinearLayoutManager(1));
-                    ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
-                    ((Button) binding2.button).setOnClickListener(new ClickListener(4, this));
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                    ((Button) binding.button).setOnClickListener(new ClickListener(4, this));
                     ((RateViewModel)viewModelDelegate.getValue()).rates.observe(this, new ObserverWrapper(0, new StateObserver(0, this)));
                     ((RateViewModel)viewModelDelegate.getValue()).fetchPreviousDayRates();
 					return;
@@ -143,9 +143,10 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
     @Override
 	public final void onDestroy() {
         super.onDestroy();
-        // binding is null unless the application is a GeneratedComponentManager, hence the check.
-        if (binding != null) {
-            binding.value = null;
+        // savedStateHolder is null unless the application is a GeneratedComponentManager, hence
+        // the check.
+        if (savedStateHolder != null) {
+            savedStateHolder.value = null;
         }
     }
 }
