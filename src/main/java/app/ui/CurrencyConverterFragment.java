@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.hms.currencyexchange.R;
+
 import holders.ViewRefs;
 
 import delegates.ViewModelLazy;
@@ -289,35 +291,35 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With attachToRoot false the container only supplies layout parameters; the view is
         // returned, not added to it.
-        View view = inflater.inflate(2131492917, container, false);
+        View view = inflater.inflate(R.layout.fragment_currency_converter, container, false);
         // Id reported in the error when a required child view is absent.
-        int missingId = 2131296450;
+        int missingId = R.id.amount_input;
         // Required children are looked up in order; missingId is set before each lookup, so the
         // error names the first absent one.
-        EditText amountInput = (EditText) ViewUtils.findChildViewById(view, 2131296450);
+        EditText amountInput = (EditText) ViewUtils.findChildViewById(view, R.id.amount_input);
         if (amountInput != null) {
-            missingId = 2131296451;
-            EditText resultOutput = (EditText) ViewUtils.findChildViewById(view, 2131296451);
+            missingId = R.id.result_output;
+            EditText resultOutput = (EditText) ViewUtils.findChildViewById(view, R.id.result_output);
             if (resultOutput != null) {
-                missingId = 2131296518;
+                missingId = R.id.input_row;
                 // Some children are only checked for presence and are not kept in the binding.
-                if ((LinearLayout) ViewUtils.findChildViewById(view, 2131296518) != null) {
-                    missingId = 2131296647;
-                    ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, 2131296647);
+                if ((LinearLayout) ViewUtils.findChildViewById(view, R.id.input_row) != null) {
+                    missingId = R.id.progress_bar;
+                    ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
-                        missingId = 2131296662;
-                        if ((RelativeLayout) ViewUtils.findChildViewById(view, 2131296662) != null) {
-                            missingId = 2131296710;
-                            Spinner spinner = (Spinner) ViewUtils.findChildViewById(view, 2131296710);
+                        missingId = R.id.spinner_row;
+                        if ((RelativeLayout) ViewUtils.findChildViewById(view, R.id.spinner_row) != null) {
+                            missingId = R.id.currency_spinner;
+                            Spinner spinner = (Spinner) ViewUtils.findChildViewById(view, R.id.currency_spinner);
                             if (spinner != null) {
-                                missingId = 2131296783;
-                                if ((TextView) ViewUtils.findChildViewById(view, 2131296783) != null) {
-                                    missingId = 2131296784;
-                                    if ((TextView) ViewUtils.findChildViewById(view, 2131296784) != null) {
-                                        missingId = 2131296786;
-                                        if ((TextView) ViewUtils.findChildViewById(view, 2131296786) != null) {
-                                            missingId = 2131296787;
-                                            if ((TextView) ViewUtils.findChildViewById(view, 2131296787) != null) {
+                                missingId = R.id.txt_title;
+                                if ((TextView) ViewUtils.findChildViewById(view, R.id.txt_title) != null) {
+                                    missingId = R.id.txt_amount_label;
+                                    if ((TextView) ViewUtils.findChildViewById(view, R.id.txt_amount_label) != null) {
+                                        missingId = R.id.txt_currency_label;
+                                        if ((TextView) ViewUtils.findChildViewById(view, R.id.txt_currency_label) != null) {
+                                            missingId = R.id.txt_result_label;
+                                            if ((TextView) ViewUtils.findChildViewById(view, R.id.txt_result_label) != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
                                                 ConstraintLayout root = (ConstraintLayout) view;

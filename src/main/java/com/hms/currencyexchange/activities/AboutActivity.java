@@ -26,7 +26,7 @@ public final class AboutActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		// id always holds the view currently being looked up, so the exception below names the
 		// first required child that was not found.
-		final View view = getLayoutInflater().inflate(2131492892, null, false);
+		final View view = getLayoutInflater().inflate(R.layout.activity_about, null, false);
 		int id = R.id.icon;
 		final ImageView icon = (ImageView) ViewUtils.findChildViewById(view, R.id.icon);
         if (icon != null) {

@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // If the start drawer is open, Back closes it and the activity stays. Otherwise the
         // default Back handling runs.
-        final View startDrawer = drawer.findDrawerWithGravity(8388611);
+        final View startDrawer = drawer.findDrawerWithGravity(Gravity.START);
         if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
             drawer.closeDrawers();
         } else {
@@ -115,7 +116,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
     	injectOnCreate(savedInstanceState);
 		// As in the other screens, id tracks the lookup in progress so the exception names the
 		// missing view.
-		View view = getLayoutInflater().inflate(2131492893, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		DrawerLayout drawer;
 		int id = R.id.nav_view;
 		final NavigationView navView = (NavigationView) ViewUtils.findChildViewById(view, R.id.nav_view);
@@ -163,20 +164,20 @@ public final class MainActivity extends BaseActivity implements NavigationListen
                         }
         				final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         				final NavigationView navigationView = findViewById(R.id.nav_view);
-        				navigationView.presenter.headerLayout.getChildAt(0).setBackgroundColor(getResources().getColor(2131100457));
+        				navigationView.presenter.headerLayout.getChildAt(0).setBackgroundColor(getResources().getColor(R.color.drawer_header));
         				final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar);
         				drawerLayout.addDrawerListener(toggle);
         				// Sync the toggle indicator with the current drawer state
         				final DrawerLayout toggleDrawer = toggle.drawerLayout;
         				// Indicator position 1.0 shows the open state and 0.0 the closed state,
         				// matching the start drawer as it is right now.
-        				final View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+        				final View startDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         				if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
         					toggle.setPosition(1.0F);
         				} else {
         					toggle.setPosition(0.0F);
         				}
-        				final View currentStartDrawer = toggleDrawer.findDrawerWithGravity(8388611);
+        				final View currentStartDrawer = toggleDrawer.findDrawerWithGravity(Gravity.START);
         				// The accessibility description names the action the button will perform:
         				// an open drawer gets the close description, a closed one gets the open
         				// description.
@@ -224,7 +225,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
 	public final void openStoreListing(final String destination, final String packageName) {
     	final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName)));
         intent.setPackage(destination);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent, null);
     }
 }

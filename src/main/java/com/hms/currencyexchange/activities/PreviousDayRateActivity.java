@@ -110,7 +110,7 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
 		injectOnCreate(savedInstanceState);
-		View view = getLayoutInflater().inflate(2131492894, null, false);
+		View view = getLayoutInflater().inflate(R.layout.activity_previous_day_rate, null, false);
 		// id always names the view being looked up, so the exception below reports the first
 		// missing one.
 		int id = R.id.button_done;
@@ -128,7 +128,7 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
                     // The adapter and a vertical LinearLayoutManager are attached before rate
                     // observation starts, so observed rates have a list to land in.
                     adapter = new RateAdapter(this, 2);
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
                     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                     ((Button) binding.button).setOnClickListener(new ClickListener(4, this));
                     ((RateViewModel)viewModelDelegate.getValue()).rates.observe(this, new ObserverWrapper(0, new StateObserver(0, this)));
