@@ -200,15 +200,13 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         // Get the exchange rates for the available currencies.
         ((RateViewModel) viewModel.getValue()).loadRates();
 
-        final CurrencyConverterFragment fragment1 = this;
         ((RateViewModel) viewModel.getValue()).rates.observe(
                 this.getViewLifecycleOwner(),
-                new ObserverWrapper(2, new StateObserver(2, fragment1)));
+                new ObserverWrapper(2, new StateObserver(2, this)));
         // binding is read again and checked again before the listener is attached.
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        SpinnerItemListener listener = new SpinnerItemListener(0, fragment1);
-        ((Spinner) binding.currencySpinner).setOnItemSelectedListener(listener);
+        ((Spinner) binding.currencySpinner).setOnItemSelectedListener(new SpinnerItemListener(0, this));
     }
 
     /**
@@ -217,8 +215,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextFlags.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -226,20 +223,17 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
 
     @Override
     public final Object generatedComponent() {
-        Object lockObject;
         // Double-checked locking: the unlocked read skips the lock once the manager exists, and
         // the locked re-check makes sure only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
-            lockObject = this.lock;
-            synchronized (lockObject) {
+            synchronized (this.lock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        FragmentComponentManager manager = this.componentManager;
-        return manager.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -262,10 +256,10 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         mCalled = true;
-        ViewComponentManager.FragmentContextWrapper manager = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A first attach always passes. A later attach must match FragmentComponentManager.findActivity
         // of the existing wrapper, or the state check fails with the message below.
-        ViewUtils.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+        ViewUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // The flag makes the component lookup run only once, although both attach paths reach it.

@@ -53,6 +53,5 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        int mode = this.mode;
     }
 }

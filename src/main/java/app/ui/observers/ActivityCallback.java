@@ -26,9 +26,8 @@ public final class ActivityCallback implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        final int i = this.tag;
         BaseActivity activity = this.owner;
-        switch (i) {
+        switch (this.tag) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
                 // The flag makes the component lookup run only on the first call; later calls

@@ -70,9 +70,8 @@ public final class StateObserver implements Function1<Object, Object> {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         Object target = this.screen;
-        int kind = this.kind;
         UiState uiState = (UiState) value;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 PreviousDayRateActivity previousDayRateActivity = (PreviousDayRateActivity) target;
                 Intrinsics.checkNotNullParameter(previousDayRateActivity, "this$0");

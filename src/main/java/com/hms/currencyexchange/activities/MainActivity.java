@@ -135,7 +135,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
                         setContentView(drawer);
                         final Toolbar toolbar = findViewById(R.id.topAppBar);
                         // Install the toolbar as the support action bar
-                        final AppDelegate delegate = (AppDelegate) getDelegate();
+                        final AppDelegate delegate = getDelegate();
                         // The toolbar is installed only when the delegate's host is an Activity.
                         if (delegate.host instanceof Activity) {
                             delegate.initWindowDecorActionBar();
@@ -188,8 +188,7 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         				navigationView.setNavigationItemSelectedListener(this);
 
                         final FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
-                        final TabPagerAdapter ta = new TabPagerAdapter(fragmentManager);
-                        ((ViewPager) binding.viewPager).setAdapter(ta);
+                        ((ViewPager) binding.viewPager).setAdapter(new TabPagerAdapter(fragmentManager));
                         ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
 						return;
                     }
