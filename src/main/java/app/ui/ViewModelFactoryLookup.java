@@ -19,10 +19,10 @@ public final class ViewModelFactoryLookup extends Lambda<Object> implements Func
     public final int mode;
     public final Object lazyOwner;
 
-    public ViewModelFactoryLookup(LazyValue owner, int i) {
+    public ViewModelFactoryLookup(LazyValue lazyOwner, int mode) {
         super(0);
-        this.mode = i;
-        this.lazyOwner = owner;
+        this.mode = mode;
+        this.lazyOwner = lazyOwner;
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class StateObserver implements Function1<Object, Object> {
                         // later day always gives a larger number.
                         String format = new SimpleDateFormat("yyyyMMdd").format(new Date());
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        long parseLong = Long.parseLong(format);
+                        long latestDate = Long.parseLong(format);
                         SharedPreferences preferences = SplashActivity.sharedPreferences;
                         if (preferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mSharedPreferences");
@@ -163,7 +163,7 @@ public final class StateObserver implements Function1<Object, Object> {
                         }
                         // apply() writes in the background; the next screen is launched without
                         // waiting for it.
-                        preferences.edit().putLong("latest_date", parseLong).apply();
+                        preferences.edit().putLong("latest_date", latestDate).apply();
                         splashActivity.launchNextScreen();
                     }
                 } else {
@@ -201,27 +201,27 @@ public final class StateObserver implements Function1<Object, Object> {
                         for (Object item : list) {
                             CurrencyEntity currencyEntity = (CurrencyEntity) item;
                             String mmk = StringsKt.replace(currencyEntity.getMmk(), ",", "", false);
-                            String currency_code = currencyEntity.getCurrency_code();
+                            String currencyCode = currencyEntity.getCurrency_code();
                             // Parsing happens before the code is checked, so an unparsable value
                             // for any currency, even a skipped one, throws NumberFormatException
                             // and stops the rest of the list.
-                            double parseDouble = Double.parseDouble(mmk);
+                            double rate = Double.parseDouble(mmk);
                             // Only the five supported currencies are kept.
-                            switch (currency_code) {
+                            switch (currencyCode) {
                                 case "EUR":
-                                    fragment.eurRate = parseDouble;
+                                    fragment.eurRate = rate;
                                     break;
                                 case "JPY":
-                                    fragment.jpyRate = parseDouble;
+                                    fragment.jpyRate = rate;
                                     break;
                                 case "SGD":
-                                    fragment.sgdRate = parseDouble;
+                                    fragment.sgdRate = rate;
                                     break;
                                 case "THB":
-                                    fragment.thbRate = parseDouble;
+                                    fragment.thbRate = rate;
                                     break;
                                 case "USD":
-                                    fragment.usdRate = parseDouble;
+                                    fragment.usdRate = rate;
                                     break;
                                 default:
                                     continue;
