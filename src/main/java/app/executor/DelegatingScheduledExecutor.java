@@ -26,12 +26,12 @@ public final class DelegatingScheduledExecutor implements ScheduledExecutorServi
 
     @Override
     public ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
-        return new ScheduledFutureTask(c -> scheduler.schedule(new DelegatingRunnable(this, command, c, 1), delay, unit));
+        return new ScheduledFutureTask(completer -> scheduler.schedule(new DelegatingRunnable(this, command, completer, 1), delay, unit));
     }
 
     @Override
     public ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
-        return new ScheduledFutureTask(c -> scheduler.schedule(new CallableSubmitter(this, callable, c), delay, unit));
+        return new ScheduledFutureTask(completer -> scheduler.schedule(new CallableSubmitter(this, callable, completer), delay, unit));
     }
 
     @Override
