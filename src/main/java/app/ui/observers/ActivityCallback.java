@@ -48,8 +48,8 @@ public final class ActivityCallback implements OnContextAvailableListener {
                 return;
             case 2:
                 SplashActivity splashActivity = (SplashActivity) activity;
-                if (!splashActivity.started) {
-                    splashActivity.started = true;
+                if (!splashActivity.initialized) {
+                    splashActivity.initialized = true;
                     ((SplashActivityComponent) splashActivity.generatedComponent()).getClass();
                     return;
                 }

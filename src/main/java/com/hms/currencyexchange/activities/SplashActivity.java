@@ -45,7 +45,7 @@ public final class SplashActivity extends BaseActivity implements GeneratedCompo
     public final ActivityComponentManager componentManager = new ActivityComponentManager(this);
     public final ViewModelLazy viewModel;
     public Completer savedStateHolder;
-    public boolean started = false;
+    public boolean initialized = false;
     public SplashBinding binding;
 
     public SplashActivity() {
