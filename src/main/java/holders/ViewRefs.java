@@ -1,11 +1,13 @@
 package holders;
 
-import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
 
 /** The converter's views: amount input, result, progress bar and currency spinner. */
 public final class ViewRefs {
-    public View amountInput;
-    public View resultOutput;
-    public View progressBar;
-    public View currencySpinner;
+    public EditText amountInput;
+    public EditText resultOutput;
+    public ProgressBar progressBar;
+    public Spinner currencySpinner;
 }

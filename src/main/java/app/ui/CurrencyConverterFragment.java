@@ -125,51 +125,51 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
                     Intrinsics.checkNotNull(binding);
                     // Text that does not parse, such as "-" or ".", throws NumberFormatException,
                     // which is caught below and leaves the previous result showing.
-                    if (!Strings.isBlank(((EditText) binding.amountInput).getText().toString())) {
-                        ((EditText) binding.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding.amountInput).getText().toString()) * fragment.eurRate));
+                    if (!Strings.isBlank(binding.amountInput.getText().toString())) {
+                        binding.resultOutput.setText(String.valueOf(Double.parseDouble(binding.amountInput.getText().toString()) * fragment.eurRate));
                     } else {
                         Intrinsics.checkNotNull(binding);
-                        ((EditText) binding.resultOutput).setText("0.0");
+                        binding.resultOutput.setText("0.0");
                     }
                     break;
                 case "JPY":
                     ViewRefs binding2 = fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    if (!Strings.isBlank(((EditText) binding2.amountInput).getText().toString())) {
-                        ((EditText) binding2.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding2.amountInput).getText().toString()) * fragment.jpyRate));
+                    if (!Strings.isBlank(binding2.amountInput.getText().toString())) {
+                        binding2.resultOutput.setText(String.valueOf(Double.parseDouble(binding2.amountInput.getText().toString()) * fragment.jpyRate));
                     } else {
                         Intrinsics.checkNotNull(binding2);
-                        ((EditText) binding2.resultOutput).setText("0.0");
+                        binding2.resultOutput.setText("0.0");
                     }
                     break;
                 case "SGD":
                     ViewRefs binding3 = fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    if (!Strings.isBlank(((EditText) binding3.amountInput).getText().toString())) {
-                        ((EditText) binding3.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding3.amountInput).getText().toString()) * fragment.sgdRate));
+                    if (!Strings.isBlank(binding3.amountInput.getText().toString())) {
+                        binding3.resultOutput.setText(String.valueOf(Double.parseDouble(binding3.amountInput.getText().toString()) * fragment.sgdRate));
                     } else {
                         Intrinsics.checkNotNull(binding3);
-                        ((EditText) binding3.resultOutput).setText("0.0");
+                        binding3.resultOutput.setText("0.0");
                     }
                     break;
                 case "THB":
                     ViewRefs binding4 = fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    if (!Strings.isBlank(((EditText) binding4.amountInput).getText().toString())) {
-                        ((EditText) binding4.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding4.amountInput).getText().toString()) * fragment.thbRate));
+                    if (!Strings.isBlank(binding4.amountInput.getText().toString())) {
+                        binding4.resultOutput.setText(String.valueOf(Double.parseDouble(binding4.amountInput.getText().toString()) * fragment.thbRate));
                     } else {
                         Intrinsics.checkNotNull(binding4);
-                        ((EditText) binding4.resultOutput).setText("0.0");
+                        binding4.resultOutput.setText("0.0");
                     }
                     break;
                 case "USD":
                     ViewRefs binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    if (!Strings.isBlank(((EditText) binding5.amountInput).getText().toString())) {
-                        ((EditText) binding5.resultOutput).setText(String.valueOf(Double.parseDouble(((EditText) binding5.amountInput).getText().toString()) * fragment.usdRate));
+                    if (!Strings.isBlank(binding5.amountInput.getText().toString())) {
+                        binding5.resultOutput.setText(String.valueOf(Double.parseDouble(binding5.amountInput.getText().toString()) * fragment.usdRate));
                     } else {
                         Intrinsics.checkNotNull(binding5);
-                        ((EditText) binding5.resultOutput).setText("0.0");
+                        binding5.resultOutput.setText("0.0");
                     }
                 // USD falls through into the empty default, which has no effect.
                 default:
@@ -195,7 +195,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         // Disable the spinner by default
         ViewRefs binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((Spinner) binding.currencySpinner).setEnabled(false);
+        binding.currencySpinner.setEnabled(false);
 
         // Get the exchange rates for the available currencies.
         ((RateViewModel) viewModel.getValue()).loadRates();
@@ -206,7 +206,7 @@ public final class CurrencyConverterFragment extends Fragment implements Generat
         // binding is read again and checked again before the listener is attached.
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((Spinner) binding.currencySpinner).setOnItemSelectedListener(new SpinnerItemListener(0, this));
+        binding.currencySpinner.setOnItemSelectedListener(new SpinnerItemListener(0, this));
     }
 
     /**

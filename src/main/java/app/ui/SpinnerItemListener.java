@@ -4,7 +4,6 @@ import holders.ViewRefs;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Spinner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
                 Intrinsics.checkNotNull(binding);
 
                 // Update the currently selected currency.
-                currencyConverterFragment.selectedCurrency = ((Spinner) binding.currencySpinner).getSelectedItem().toString();
+                currencyConverterFragment.selectedCurrency = binding.currencySpinner.getSelectedItem().toString();
 
                 // Convert text within the edit text with the new currently selected currency.
                 CurrencyConverterFragment.convertAmount(currencyConverterFragment);

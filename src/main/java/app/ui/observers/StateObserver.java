@@ -7,9 +7,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ProgressBar;
-import android.widget.Spinner;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -83,14 +80,14 @@ public final class StateObserver implements Function1<Object, Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (uiState instanceof SuccessState) {
                     PreviousDayRateBinding binding = previousDayRateActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     ArrayList rates = new ArrayList();
                     ExchangeRate exchangeRate = (ExchangeRate) ((SuccessState) uiState).data;
                     // With null data the progress bar is hidden but the adapter keeps its previous
@@ -119,7 +116,7 @@ public final class StateObserver implements Function1<Object, Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
                 return unit;
             case 1:
@@ -131,14 +128,14 @@ public final class StateObserver implements Function1<Object, Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (uiState instanceof SuccessState) {
                     SplashBinding binding = splashActivity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     // Null data hides the progress bar but saves no rates, writes no latest_date
                     // and does not leave the screen.
                     ExchangeRate exchangeRate = (ExchangeRate) ((SuccessState) uiState).data;
@@ -175,7 +172,7 @@ public final class StateObserver implements Function1<Object, Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
                 return unit;
             default:
@@ -186,14 +183,14 @@ public final class StateObserver implements Function1<Object, Object> {
                     // fragment.binding is checked with Intrinsics.checkNotNull at each use rather
                     // than once.
                     Intrinsics.checkNotNull(binding);
-                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                 } else if (uiState instanceof SuccessState) {
                     ViewRefs binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     ViewRefs spinnerBinding = fragment.binding;
                     Intrinsics.checkNotNull(spinnerBinding);
-                    ((Spinner) spinnerBinding.currencySpinner).setEnabled(true);
+                    spinnerBinding.currencySpinner.setEnabled(true);
                     // Success data here must be a list of CurrencyEntity; other element types
                     // throw ClassCastException.
                     List list = (List) ((SuccessState) uiState).data;
@@ -233,7 +230,7 @@ public final class StateObserver implements Function1<Object, Object> {
                     }
                     ViewRefs inputBinding = fragment.binding;
                     Intrinsics.checkNotNull(inputBinding);
-                    ((EditText) inputBinding.amountInput).addTextChangedListener(new ConversionTextWatcher(fragment));
+                    inputBinding.amountInput.addTextChangedListener(new ConversionTextWatcher(fragment));
                 } else {
                     if (!(uiState instanceof ErrorState)) {
                         throw new NoWhenBranchMatchedException();
@@ -241,7 +238,7 @@ public final class StateObserver implements Function1<Object, Object> {
                     ViewRefs binding = fragment.binding;
                     // Error only hides the progress bar; earlier rates and listeners stay.
                     Intrinsics.checkNotNull(binding);
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                 }
                 return unit;
         }

@@ -188,8 +188,8 @@ public final class MainActivity extends BaseActivity implements NavigationListen
         				navigationView.setNavigationItemSelectedListener(this);
 
                         final FragmentManager fragmentManager = mFragments.mHost.mFragmentManager;
-                        ((ViewPager) binding.viewPager).setAdapter(new TabPagerAdapter(fragmentManager));
-                        ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+                        binding.viewPager.setAdapter(new TabPagerAdapter(fragmentManager));
+                        binding.tabLayout.setupWithViewPager(binding.viewPager);
 						return;
                     }
                 }

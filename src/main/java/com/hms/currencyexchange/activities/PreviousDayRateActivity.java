@@ -128,9 +128,9 @@ public final class PreviousDayRateActivity extends BaseActivity implements RateS
                     // The adapter and a vertical LinearLayoutManager are attached before rate
                     // observation starts, so observed rates have a list to land in.
                     adapter = new RateAdapter(this, 2);
-                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                    ((Button) binding.button).setOnClickListener(new ClickListener(4, this));
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    binding.recyclerView.setAdapter(adapter);
+                    binding.button.setOnClickListener(new ClickListener(4, this));
                     ((RateViewModel)viewModelDelegate.getValue()).rates.observe(this, new ObserverWrapper(0, new StateObserver(0, this)));
                     ((RateViewModel)viewModelDelegate.getValue()).fetchPreviousDayRates();
 					return;
